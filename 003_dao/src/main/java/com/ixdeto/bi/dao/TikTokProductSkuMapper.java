@@ -36,4 +36,8 @@ public interface TikTokProductSkuMapper {
     int updateByPrimaryKeySelective(TikTokProductSku row);
 
     int updateByPrimaryKey(TikTokProductSku row);
+
+    int insertBatch(List<TikTokProductSku> list);
+
+    int deleteByProductId(List<Long> productIdList);
 }

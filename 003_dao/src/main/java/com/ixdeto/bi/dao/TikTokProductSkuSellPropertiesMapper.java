@@ -37,4 +37,8 @@ public interface TikTokProductSkuSellPropertiesMapper {
     int updateByPrimaryKeySelective(TikTokProductSkuSellProperties row);
 
     int updateByPrimaryKey(TikTokProductSkuSellProperties row);
+
+    int insertBatch(List<TikTokProductSkuSellProperties> list);
+
+    int deleteByProductId(List<Long> productIdList);
 }

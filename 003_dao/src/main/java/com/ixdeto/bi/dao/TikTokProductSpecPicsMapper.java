@@ -36,4 +36,8 @@ public interface TikTokProductSpecPicsMapper {
     int updateByPrimaryKeySelective(TikTokProductSpecPics row);
 
     int updateByPrimaryKey(TikTokProductSpecPics row);
+
+    int insertBatch(List<TikTokProductSpecPics> list);
+
+    int deleteByProductId(List<Long> productIdList);
 }

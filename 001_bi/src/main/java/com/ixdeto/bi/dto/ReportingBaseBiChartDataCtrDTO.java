@@ -1,0 +1,36 @@
+package com.ixdeto.bi.dto;
+
+import java.io.Serializable;
+
+public class ReportingBaseBiChartDataCtrDTO implements Serializable{
+	private static final long serialVersionUID = 1L;
+	private String monthDay;
+	private Long time;
+	private String page;
+	private Double ctr;
+
+	public String getMonthDay() {
+		return monthDay;
+	}
+	public void setMonthDay(String monthDay) {
+		this.monthDay = monthDay;
+	}
+	public Long getTime() {
+		return time;
+	}
+	public void setTime(Long time) {
+		this.time = time;
+	}
+	public String getPage() {
+		return page;
+	}
+	public void setPage(String page) {
+		this.page = page;
+	}
+	public Double getCtr() {
+		return ctr;
+	}
+	public void setCtr(Double ctr) {
+		this.ctr = ctr;
+	}
+}

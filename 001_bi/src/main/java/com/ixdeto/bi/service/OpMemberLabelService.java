@@ -1,0 +1,4 @@
+package com.ixdeto.bi.service;
+
+public interface OpMemberLabelService {
+}

@@ -1,0 +1,38 @@
+package com.ixdeto.bi.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class OpStorePassengerFlow implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Date importDate;
+
+    private String channelCode;
+
+    private Integer passengerQuantity;
+
+    public Date getImportDate() {
+        return importDate;
+    }
+
+    public void setImportDate(Date importDate) {
+        this.importDate = importDate;
+    }
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
+    }
+
+    public Integer getPassengerQuantity() {
+        return passengerQuantity;
+    }
+
+    public void setPassengerQuantity(Integer passengerQuantity) {
+        this.passengerQuantity = passengerQuantity;
+    }
+}
