@@ -25,5 +25,26 @@
 -- end of TikTok order tables
 
 -- WeChat invite-help records and member-label behaviour channels
+CREATE TABLE IF NOT EXISTS wexin_zan_record (
+    record_code VARCHAR(64) NOT NULL PRIMARY KEY,
+    activity_code VARCHAR(64),
+    activity_title VARCHAR(255),
+    send_member_code VARCHAR(64),
+    send_member_name VARCHAR(128),
+    create_time DATETIME,
+    state CHAR(2)
+);
+CREATE TABLE IF NOT EXISTS wexin_zan_help_member (
+    record_code VARCHAR(64) NOT NULL,
+    help_member_code VARCHAR(64) NOT NULL,
+    help_member_name VARCHAR(128),
+    create_time DATETIME,
+    PRIMARY KEY (record_code, help_member_code)
+);
+CREATE TABLE IF NOT EXISTS op_member_label_behaviour_channel (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    label_behaviour_id INT,
+    channel_code VARCHAR(64)
+);
 
 -- end of invite tables
