@@ -13,6 +13,69 @@
 -- end of channel tables
 
 -- Store orders (IPOS) and express bills
+CREATE TABLE IF NOT EXISTS ipos_order (
+  code VARCHAR(64) NOT NULL,
+  channel_code VARCHAR(32),
+  trade_date DATETIME NOT NULL,
+  type INT,
+  total_amount BIGINT,
+  discount_amount BIGINT,
+  payment_amount BIGINT,
+  KEY idx_ipos_order_code (code, trade_date),
+  KEY idx_ipos_order_channel (channel_code, trade_date)
+);
+CREATE TABLE IF NOT EXISTS ipos_order_line (
+  code VARCHAR(64) NOT NULL,
+  trade_date DATETIME NOT NULL,
+  type INT,
+  sku_code VARCHAR(64),
+  item_qty INT,
+  total_amount BIGINT,
+  discount_amount BIGINT,
+  payment_amount BIGINT,
+  KEY idx_ipos_order_line_code (code, trade_date)
+);
+CREATE TABLE IF NOT EXISTS ipos_order_payment (
+  code VARCHAR(64) NOT NULL,
+  trade_date DATETIME NOT NULL,
+  payment_code VARCHAR(32),
+  payment_amount BIGINT,
+  KEY idx_ipos_order_payment_code (code, trade_date)
+);
+CREATE TABLE IF NOT EXISTS express_shunfeng_bill (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  send_time DATETIME,
+  sender_name VARCHAR(128),
+  sender_company_tel VARCHAR(64),
+  sender_company_address VARCHAR(512),
+  sender_store VARCHAR(32),
+  receiver_name VARCHAR(128),
+  receiver_customer_tel VARCHAR(64),
+  receiver_address VARCHAR(512),
+  receiver_store VARCHAR(32),
+  goods_content VARCHAR(512),
+  is_flower_purchase INT,
+  is_calculated INT NOT NULL DEFAULT 0,
+  KEY idx_express_shunfeng_calc (is_calculated)
+);
+CREATE TABLE IF NOT EXISTS express_shansong_bill (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  create_time DATETIME,
+  shop_name VARCHAR(128),
+  sender_store VARCHAR(32),
+  receive_address1 TEXT,
+  receiver_store VARCHAR(32),
+  is_calculated INT NOT NULL DEFAULT 0,
+  KEY idx_express_shansong_calc (is_calculated)
+);
+CREATE TABLE IF NOT EXISTS express_shenzhou_bill (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  booking_person VARCHAR(128),
+  passenger VARCHAR(128),
+  sender_store VARCHAR(32),
+  is_calculated INT NOT NULL DEFAULT 0,
+  KEY idx_express_shenzhou_calc (is_calculated)
+);
 
 -- end of store order tables
 

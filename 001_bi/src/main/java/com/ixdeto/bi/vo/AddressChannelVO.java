@@ -39,16 +39,8 @@ public class AddressChannelVO implements Serializable {
         return orCondition;
     }
 
-    public Integer getSort() {
-        return sort;
-    }
-
     public String getChannelCode() {
         return channelCode;
-    }
-
-    public String getChannelName() {
-        return channelName;
     }
 
     public Date getStartDate() {
