@@ -9,6 +9,28 @@
 -- end of SKU tables
 
 -- Channel targets, new-customer targets and store passenger flow
+CREATE TABLE IF NOT EXISTS op_channel (
+  channel_code VARCHAR(64) NOT NULL PRIMARY KEY,
+  channel_name VARCHAR(128)
+);
+CREATE TABLE IF NOT EXISTS op_channel_target (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  import_date DATE,
+  channel_code VARCHAR(64),
+  channle_achievement_target INT
+);
+CREATE TABLE IF NOT EXISTS op_channel_attract_customer_target (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  import_date DATE,
+  channel_code VARCHAR(64),
+  channel_new_customer_target INT
+);
+CREATE TABLE IF NOT EXISTS op_store_passenger_flow (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  import_date DATE,
+  channel_code VARCHAR(64),
+  passenger_quantity INT
+);
 
 -- end of channel tables
 
