@@ -4,17 +4,8 @@ public class BiSkuForecastQueryDTO extends BaseQueryCond {
 
     private static final long serialVersionUID = 1L;
 
-    private String skuCode;
     private Integer skuType;
     private boolean his;
-
-    public String getSkuCode() {
-        return skuCode;
-    }
-
-    public void setSkuCode(String skuCode) {
-        this.skuCode = skuCode;
-    }
 
     public Integer getSkuType() {
         return skuType;

@@ -45,7 +45,7 @@ public class BiSkuForecastServiceImpl implements BiSkuForecastService {
 
 	@Override
 	public int updateBySkuCodes(List<BiSkuForecastDTO> biSkuForecastDTOList) {
-		return 0;
+		return biSkuForecastDTOList.stream().mapToInt(this::updateBySkuCode).sum();
 	}
 
 	@Override
