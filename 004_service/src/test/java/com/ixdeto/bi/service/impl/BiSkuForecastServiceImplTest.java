@@ -15,7 +15,6 @@ import com.ixdeto.bi.service.BiSkuForecastService;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -143,9 +142,9 @@ class BiSkuForecastServiceImplTest {
 
     @Test
     void findSkuForecastByCondGivesComingWeeksOfAPage() {
-        stock("A", 1);
-        stock("B", 1);
-        stock("C", 1);
+        for (String sku : new String[] {"A", "B", "C"}) {
+            stock(sku, 1);
+        }
         weekRow("A", "1", -1, null);
         weekRow("A", "1", 0, null);
         weekRow("A", "1", 1, null);
@@ -153,7 +152,7 @@ class BiSkuForecastServiceImplTest {
         weekRow("C", "2", 0, null);
         Map<String, Object> result = find(false, 1, 10);
         String now = yw(week(0)), next = yw(week(1));
-        assertEquals(List.of(now, next), new ArrayList<>((Set<String>) result.get("weekSet")));
+        assertEquals(List.of(now, next), List.copyOf((Set<String>) result.get("weekSet")));
         assertEquals("A=[" + now + "/0.5, " + next + "/0.5] B=[" + now + "/1, " + next + "/0.5]", grid(result));
         result = find(false, 2, 1);
         assertEquals(2, ((PageInfo<?>) result.get("resultList")).getTotal());
@@ -167,7 +166,7 @@ class BiSkuForecastServiceImplTest {
             weekRow("A", "1", weeks, null);
         }
         Map<String, Object> result = find(true, 1, 10);
-        assertEquals(List.of(yw(week(-2)), yw(week(-46)), yw(week(-60))), new ArrayList<>((Set<String>) result.get("weekSet")));
+        assertEquals(List.of(yw(week(-2)), yw(week(-46)), yw(week(-60))), List.copyOf((Set<String>) result.get("weekSet")));
     }
 
     /** saveAdjustItems recomputes in a thread of its own: waits up to 10 s for the SKU's safety quantity. */
@@ -212,7 +211,7 @@ class BiSkuForecastServiceImplTest {
     void saveAdjustItemsOfAnEmptyListStillRecomputes() throws InterruptedException {
         stock("A", 2);
         weekRow("A", "1", 0, 4);
-        service.saveAdjustItems(Collections.emptyList());
+        service.saveAdjustItems(List.of());
         assertTrue(safeQuantityBecomes("A", 8));
     }
 }
