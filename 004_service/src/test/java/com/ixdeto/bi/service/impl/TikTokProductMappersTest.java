@@ -2,6 +2,7 @@ package com.ixdeto.bi.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.alibaba.fastjson.JSON;
 import com.ixdeto.bi.BiServiceApplication;
 import com.ixdeto.bi.dao.TikTokProductSkuMapper;
 import com.ixdeto.bi.dao.TikTokProductSkuSellPropertiesMapper;
@@ -44,116 +45,93 @@ class TikTokProductMappersTest {
         jdbc.update("delete from tiktok_product_spec_pics");
     }
 
-    private List<String> rows(String sql) {
-        return jdbc.queryForList(sql, String.class);
+    /** The table's rows by id, each its non-null columns joined with ':'. */
+    private List<String> rows(String table, String columns) {
+        return jdbc.queryForList("select concat_ws(':', " + columns + ") from " + table + " order by id", String.class);
     }
 
-    private static TikTokProductSku sku(Long id, Long productId, String code, String pic) {
-        TikTokProductSku s = new TikTokProductSku();
-        s.setId(id);
-        s.setProductId(productId);
-        s.setCode(code);
-        s.setPic(pic);
-        return s;
+    private static TikTokProductSku sku(String json) {
+        return JSON.parseObject(json, TikTokProductSku.class);
     }
 
     @Test
     void skuMapper() {
-        assertEquals(1, skuMapper.insert(sku(1L, 10L, "A", "a")));
-        skuMapper.insertSelective(sku(2L, 10L, "B", null));
+        assertEquals(1, skuMapper.insert(sku("{id:1,productId:10,code:'A',pic:'a'}")));
+        skuMapper.insertSelective(sku("{id:2,productId:10,code:'B'}"));
         assertEquals("A", skuMapper.selectByPrimaryKey(1L).getCode());
-        skuMapper.updateByPrimaryKey(sku(1L, 10L, "A2", null));
-        skuMapper.updateByPrimaryKeySelective(sku(2L, null, null, "p"));
+        skuMapper.updateByPrimaryKey(sku("{id:1,productId:10,code:'A2'}"));
+        skuMapper.updateByPrimaryKeySelective(sku("{id:2,pic:'p'}"));
         TikTokProductSkuExample byProduct = new TikTokProductSkuExample();
         byProduct.createCriteria().andProductIdEqualTo(10L);
-        byProduct.setOrderByClause("id desc");
         assertEquals(2, skuMapper.countByExample(byProduct));
-        assertEquals("B", skuMapper.selectByExample(byProduct).get(0).getCode());
-        assertEquals(2, skuMapper.updateByExampleSelective(sku(null, null, null, "q"), byProduct));
+        assertEquals(2, skuMapper.updateByExampleSelective(sku("{pic:'q'}"), byProduct));
         TikTokProductSkuExample byCode = new TikTokProductSkuExample();
         byCode.createCriteria().andCodeIn(List.of("A2"));
-        skuMapper.updateByExample(sku(null, 11L, "C", null), byCode);
-        assertEquals(List.of("1:11:C:", "2:10:B:q"), rows("select concat_ws(':', id, product_id, code, coalesce(pic, '')) from tiktok_product_sku order by id"));
+        assertEquals(1, skuMapper.updateByExample(sku("{productId:11,code:'C'}"), byCode));
+        TikTokProductSku b = skuMapper.selectByExample(byProduct).get(0);
+        assertEquals("B:q", b.getCode() + ":" + b.getPic());
         // A re-synced SKU replaces the stored one.
-        skuMapper.insertBatch(List.of(sku(2L, 10L, "B2", null), sku(3L, 12L, "D", null)));
-        assertEquals(List.of("C", "B2", "D"), rows("select code from tiktok_product_sku order by id"));
+        skuMapper.insertBatch(List.of(sku("{id:1,productId:11,code:'C2'}"), sku("{id:3,productId:12,code:'D'}")));
+        assertEquals(List.of("1:11:C2", "2:10:B:q", "3:12:D"), rows("tiktok_product_sku", "id, product_id, code, pic"));
         assertEquals(1, skuMapper.deleteByProductId(List.of(11L, 99L)));
         assertEquals(1, skuMapper.deleteByPrimaryKey(3L));
         assertEquals(1, skuMapper.deleteByExample(byProduct));
-        assertEquals(0, skuMapper.countByExample(new TikTokProductSkuExample()));
     }
 
-    private static TikTokProductSkuSellProperties prop(Long skuId, String name, String value) {
-        TikTokProductSkuSellProperties p = new TikTokProductSkuSellProperties();
-        p.setSkuId(skuId);
-        p.setProductId(10L);
-        p.setPropertyName(name);
-        p.setValueName(value);
-        p.setValueSpecDetailId(7L);
-        return p;
+    private static TikTokProductSkuSellProperties prop(String json) {
+        return JSON.parseObject(json, TikTokProductSkuSellProperties.class);
     }
 
     @Test
     void sellPropertiesMapper() {
-        TikTokProductSkuSellProperties color = prop(1L, "color", "red");
+        TikTokProductSkuSellProperties color = prop("{skuId:1,productId:10,propertyName:'color',valueName:'red'}");
         propMapper.insert(color);
-        TikTokProductSkuSellProperties size = prop(1L, "size", null);
+        TikTokProductSkuSellProperties size = prop("{skuId:1,productId:10,propertyName:'size'}");
         propMapper.insertSelective(size);
-        assertEquals("red", propMapper.selectByPrimaryKey(color.getId()).getValueName());
         color.setValueName("blue");
         propMapper.updateByPrimaryKey(color);
-        TikTokProductSkuSellProperties patch = prop(null, null, "M");
-        patch.setId(size.getId());
-        propMapper.updateByPrimaryKeySelective(patch);
+        propMapper.updateByPrimaryKeySelective(prop("{id:" + size.getId() + ",valueName:'M'}"));
+        assertEquals("blue", propMapper.selectByPrimaryKey(color.getId()).getValueName());
         TikTokProductSkuSellPropertiesExample all = new TikTokProductSkuSellPropertiesExample();
-        all.setOrderByClause("id");
-        assertEquals(2, propMapper.countByExample(all));
-        assertEquals("M", propMapper.selectByExample(all).get(1).getValueName());
-        propMapper.updateByExampleSelective(prop(2L, null, null), all);
-        assertEquals(List.of("2:color:blue", "2:size:M"), rows("select concat_ws(':', sku_id, property_name, value_name) from tiktok_product_sku_sell_properties order by id"));
+        all.setOrderByClause("id desc");
+        assertEquals("M", propMapper.selectByExample(all).get(0).getValueName());
+        assertEquals(2, propMapper.updateByExampleSelective(prop("{skuId:2}"), all));
         assertEquals(1, propMapper.deleteByPrimaryKey(color.getId()));
-        propMapper.updateByExample(prop(3L, "fit", "slim"), all);
+        propMapper.updateByExample(prop("{skuId:3,productId:10,propertyName:'fit'}"), all);
         // A re-synced property of a SKU replaces the stored one.
-        propMapper.insertBatch(List.of(prop(3L, "fit", "wide"), prop(4L, "fit", "slim")));
-        assertEquals(List.of("3:fit:wide", "4:fit:slim"), rows("select concat_ws(':', sku_id, property_name, value_name) from tiktok_product_sku_sell_properties order by sku_id"));
-        assertEquals(2, propMapper.deleteByExample(all));
-        propMapper.insert(prop(5L, "fit", "slim"));
+        propMapper.insertBatch(List.of(prop("{skuId:3,productId:10,propertyName:'fit',valueName:'wide'}"),
+                prop("{skuId:4,productId:12,propertyName:'fit'}")));
+        assertEquals(List.of("3:10:fit:wide", "4:12:fit"), rows("tiktok_product_sku_sell_properties", "sku_id, product_id, property_name, value_name"));
+        assertEquals(2, propMapper.countByExample(all));
         assertEquals(1, propMapper.deleteByProductId(List.of(10L)));
+        assertEquals(1, propMapper.deleteByExample(all));
     }
 
-    private static TikTokProductSpecPics pic(Long specDetailId, String pic) {
-        TikTokProductSpecPics p = new TikTokProductSpecPics();
-        p.setProductId(10L);
-        p.setSpecDetailId(specDetailId);
-        p.setPic(pic);
-        return p;
+    private static TikTokProductSpecPics pic(String json) {
+        return JSON.parseObject(json, TikTokProductSpecPics.class);
     }
 
     @Test
     void specPicsMapper() {
-        TikTokProductSpecPics first = pic(1L, "a.jpg");
+        TikTokProductSpecPics first = pic("{productId:10,specDetailId:1,pic:'a'}");
         picMapper.insert(first);
-        TikTokProductSpecPics second = pic(2L, null);
+        TikTokProductSpecPics second = pic("{productId:10,specDetailId:2}");
         picMapper.insertSelective(second);
-        assertEquals("a.jpg", picMapper.selectByPrimaryKey(first.getId()).getPic());
-        first.setPic("b.jpg");
+        first.setPic("b");
         picMapper.updateByPrimaryKey(first);
-        TikTokProductSpecPics patch = pic(null, "c.jpg");
-        patch.setId(second.getId());
-        picMapper.updateByPrimaryKeySelective(patch);
+        picMapper.updateByPrimaryKeySelective(pic("{id:" + second.getId() + ",pic:'c'}"));
+        assertEquals("b", picMapper.selectByPrimaryKey(first.getId()).getPic());
         TikTokProductSpecPicsExample all = new TikTokProductSpecPicsExample();
-        all.setOrderByClause("id");
-        assertEquals(2, picMapper.countByExample(all));
-        assertEquals("c.jpg", picMapper.selectByExample(all).get(1).getPic());
-        assertEquals(2, picMapper.updateByExampleSelective(pic(null, "d.jpg"), all));
-        assertEquals(List.of("1:d.jpg", "2:d.jpg"), rows("select concat_ws(':', spec_detail_id, pic) from tiktok_product_spec_pics order by id"));
+        all.setOrderByClause("id desc");
+        assertEquals("c", picMapper.selectByExample(all).get(0).getPic());
+        assertEquals(2, picMapper.updateByExampleSelective(pic("{pic:'d'}"), all));
         assertEquals(1, picMapper.deleteByPrimaryKey(second.getId()));
-        picMapper.updateByExample(pic(3L, null), all);
+        picMapper.updateByExample(pic("{productId:10,specDetailId:3}"), all);
         // A re-synced picture of a spec value replaces the stored one.
-        picMapper.insertBatch(List.of(pic(3L, "e.jpg"), pic(4L, "f.jpg")));
-        assertEquals(List.of("3:e.jpg", "4:f.jpg"), rows("select concat_ws(':', spec_detail_id, pic) from tiktok_product_spec_pics order by spec_detail_id"));
-        assertEquals(2, picMapper.deleteByExample(all));
-        picMapper.insert(pic(5L, null));
-        assertEquals(1, picMapper.deleteByProductId(List.of(99L, 10L)));
+        picMapper.insertBatch(List.of(pic("{productId:10,specDetailId:3,pic:'e'}"), pic("{productId:12,specDetailId:4}")));
+        assertEquals(List.of("10:3:e", "12:4"), rows("tiktok_product_spec_pics", "product_id, spec_detail_id, pic"));
+        assertEquals(2, picMapper.countByExample(all));
+        assertEquals(1, picMapper.deleteByProductId(List.of(10L, 99L)));
+        assertEquals(1, picMapper.deleteByExample(all));
     }
 }
