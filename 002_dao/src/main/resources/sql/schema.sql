@@ -21,6 +21,79 @@
 -- end of product tables
 
 -- TikTok orders and after-sales
+CREATE TABLE IF NOT EXISTS tiktok_order (
+  order_id BIGINT NOT NULL PRIMARY KEY,
+  shop_id BIGINT,
+  shop_name VARCHAR(128),
+  order_type INT,
+  trade_type INT,
+  order_status INT,
+  order_amount BIGINT,
+  pay_amount BIGINT,
+  post_amount BIGINT,
+  platform_cost_amount DECIMAL(14,2),
+  create_time DATETIME,
+  pay_time DATETIME,
+  ship_time DATETIME,
+  finish_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS tiktok_order_detail (
+  order_id BIGINT NOT NULL PRIMARY KEY,
+  parent_order_id BIGINT,
+  product_id BIGINT,
+  sku_code VARCHAR(64),
+  item_num INT,
+  origin_amount BIGINT,
+  sum_amount BIGINT,
+  pay_amount BIGINT,
+  post_amount DECIMAL(14,2),
+  platform_cost_amount DECIMAL(14,2),
+  order_status INT,
+  order_status_desc VARCHAR(64),
+  theme_type VARCHAR(32),
+  theme_type_desc VARCHAR(64),
+  reduce_stock_type INT,
+  reduce_stock_type_desc VARCHAR(64),
+  pre_sale_type INT,
+  author_id BIGINT,
+  author_name VARCHAR(128),
+  room_id BIGINT,
+  ship_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS tiktok_order_json (
+  order_id BIGINT NOT NULL PRIMARY KEY,
+  origin_json LONGTEXT
+);
+CREATE TABLE IF NOT EXISTS tiktok_after_sale (
+  aftersale_id BIGINT NOT NULL PRIMARY KEY,
+  shop_id BIGINT,
+  shop_order_id VARCHAR(32),
+  related_id VARCHAR(32),
+  aftersale_num INT,
+  aftersale_status INT,
+  refund_status INT,
+  refund_amount DECIMAL(14,2),
+  refund_post_amount DECIMAL(14,2),
+  refund_tax_amount DECIMAL(14,2),
+  return_promotion_amount DECIMAL(14,2),
+  create_time DATETIME,
+  apply_time DATETIME,
+  aftersale_status_to_final_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS tiktok_after_sale_json (
+  aftersale_id BIGINT NOT NULL PRIMARY KEY,
+  origin_json LONGTEXT
+);
+CREATE TABLE IF NOT EXISTS tiktok_after_sale_related_order_item (
+  aftersale_id BIGINT NOT NULL,
+  shop_order_id VARCHAR(32),
+  sku_order_id VARCHAR(32) NOT NULL,
+  product_id BIGINT,
+  shop_sku_code VARCHAR(64),
+  aftersale_item_num INT,
+  aftersale_pay_amount DECIMAL(14,2),
+  PRIMARY KEY (aftersale_id, sku_order_id)
+);
 
 -- end of TikTok order tables
 

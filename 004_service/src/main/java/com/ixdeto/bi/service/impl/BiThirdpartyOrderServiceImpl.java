@@ -185,7 +185,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
     LOGGER.info("startIncrementSyncTikTokOrder{}", start);
     for (TikTokChannelEnum tikTokChannelEnum : TikTokChannelEnum.values()) {
       TikTokOrderSearchRequest searchRequest = new TikTokOrderSearchRequest();
-      long page;
+      long page, size = 10;
       long total = 0L;
       Date endTime = new Date();
 
@@ -198,15 +198,26 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
 
       searchRequest.setChannelCode(tikTokChannelEnum.getChannelCode());
       searchRequest.setOrderBy("create_time");
+      searchRequest.setSize(size);
 
       DynamicDataSource.setDataSource(DataSourceEnum.THIRDPARTY_PLATFORM.getName());
       page = 0;
       while (true) {
         try {
           searchRequest.setPage(page);
+          TikTokOrderSearchResponse.TikTokOrderSearchData data =
+              JSON.parseObject(
+                      commTikTokService.searchOrderV2(searchRequest), TikTokOrderSearchResponse.class)
+                  .getData();
+          List<String> orders = data == null ? null : data.getShopOrderList();
+          insertOrderJson(orders);
+          if (EmptyUtil.isEmpty(orders) || orders.size() < size) {
+            break;
+          }
           page++;
         } catch (Exception e) {
           LOGGER.error("同步抖音订单异常", e);
+          break;
         }
         LOGGER.info("本次同步抖音订单条件：{}, 总数:{}", JSON.toJSONString(searchRequest), total);
       }
@@ -437,12 +448,13 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
     List<TikTokOrderDetail> tikTokOrderDetailList = tikTokOrderDetailMapper.selectByExample(example);
     if (EmptyUtil.isNotEmpty(tikTokOrderDetailList)) {
       for (TikTokOrderDetail detail : tikTokOrderDetailList) {
-        Long orderId = detail.getOrderId();
+        Long orderId = detail.getParentOrderId();
         TikTokOrder tikTokOrder = tikTokOrderMapper.selectByPrimaryKey(orderId);
         Long shopId = tikTokOrder.getShopId();
         String channelCode =
             TikTokChannelEnum.getChannelCodeByShopId(String.valueOf(shopId));
-        commTikTokService.getOrderInfo(channelCode, String.valueOf(orderId));
+        insertOrder(
+            Lists.newArrayList(commTikTokService.getOrderInfo(channelCode, String.valueOf(orderId))));
       }
     }
   }
