@@ -130,9 +130,8 @@ public class CommTikTokServiceStub implements CommTikTokService {
     /** The order's own JSON as the string shop_order_detail. */
     @Override
     public String getOrderInfoJson(String channelCode, String orderId) {
-        return records(channelCode, "orders").stream()
-                .filter(json -> orderId.equals(JSON.parseObject(json).getString("order_id"))).findFirst()
-                .map(json -> new JSONObject().fluentPut("shop_order_detail", json).toJSONString()).orElse(null);
+        String json = findJson(channelCode, "orders", "order_id", orderId);
+        return json == null ? null : new JSONObject().fluentPut("shop_order_detail", json).toJSONString();
     }
 
     /** The raw JSON of the channel's shop's records of one kind, in file-name order. */
@@ -154,9 +153,15 @@ public class CommTikTokServiceStub implements CommTikTokService {
         }
     }
 
+    /** The raw JSON of the channel's record of one kind whose id field holds the id, or null. */
+    private String findJson(String channelCode, String kind, String idField, String id) {
+        return records(channelCode, kind).stream()
+                .filter(json -> id.equals(JSON.parseObject(json).getString(idField))).findFirst().orElse(null);
+    }
+
     private JSONObject find(String channelCode, String kind, String idField, String id) {
-        return records(channelCode, kind).stream().map(JSON::parseObject)
-                .filter(record -> id.equals(record.getString(idField))).findFirst().orElse(null);
+        String json = findJson(channelCode, kind, idField, id);
+        return json == null ? null : JSON.parseObject(json);
     }
 
     /** A time field in [start, end), in epoch seconds; a missing bound does not limit. */
