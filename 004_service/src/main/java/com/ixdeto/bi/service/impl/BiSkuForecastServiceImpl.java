@@ -24,6 +24,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -186,7 +187,8 @@ public class BiSkuForecastServiceImpl implements BiSkuForecastService {
 
 
 		resultMap.put("resultList",resultPage);
-		resultMap.put("weekSet",weekTreeSet);
+		// Dubbo sends a TreeSet without its comparator; a LinkedHashSet keeps the order.
+		resultMap.put("weekSet",new LinkedHashSet<>(weekTreeSet));
 		return resultMap;
 	}
 

@@ -11,19 +11,21 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 @SpringBootTest(classes = BiServiceApplication.class)
 class ApiProdTscoreServiceImplTest {
 
     @Autowired
-    private ApiProdTscoreService service;
+    private ApplicationContext context;
 
     @Autowired
     private JdbcTemplate jdbc;
 
     @Test
-    void flagsOfEveryProductByCode() {
+    void flagsOfEveryProductByCodeOverDubbo() {
+        ApiProdTscoreService service = DubboConsumer.refer(context, ApiProdTscoreService.class);
         jdbc.update("delete from api_data_product_tscore");
         assertTrue(service.getProdTscore().isEmpty());
         jdbc.update("insert into api_data_product_tscore values ('P1', 1, 0), ('P2', 0, null)");

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 @SpringBootTest(classes = BiServiceApplication.class)
@@ -32,6 +33,8 @@ class BiSkuForecastServiceImplTest {
     private BiSkuForecastService service;
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private ApplicationContext context;
 
     @BeforeEach
     void clean() {
@@ -118,13 +121,14 @@ class BiSkuForecastServiceImplTest {
         assertEquals("[A:5.00, B:5.00]", safeWeeks());
     }
 
+    /** Asks through a Dubbo reference, as a consumer does. */
     private Map<String, Object> find(boolean his, int currpage, int pagenum) {
         BiSkuForecastQueryDTO cond = new BiSkuForecastQueryDTO();
         cond.setSkuType(1);
         cond.setHis(his);
         cond.setCurrpage(currpage);
         cond.setPagenum(pagenum);
-        return service.findSkuForecastByCond(cond);
+        return DubboConsumer.refer(context, BiSkuForecastService.class).findSkuForecastByCond(cond);
     }
 
     private static String yw(int[] w) {

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 @SpringBootTest(classes = BiServiceApplication.class)
@@ -22,6 +23,9 @@ class ReportingBaseBiChartServiceImplTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ApplicationContext context;
 
     @BeforeEach
     void clean() {
@@ -38,7 +42,8 @@ class ReportingBaseBiChartServiceImplTest {
     }
 
     @Test
-    void createdChartIsQueriedBackWithItsTypeAndDimensions() {
+    void createdChartIsQueriedBackWithItsTypeAndDimensionsOverDubbo() {
+        ReportingBaseBiChartService service = DubboConsumer.refer(context, ReportingBaseBiChartService.class);
         Integer id = service.createBiChartConfig(chart("uv", ChartTypeEnum.LINE));
         Integer other = service.createBiChartConfig(chart("ctr", ChartTypeEnum.BAR));
         assertTrue(id > 0 && other > id);
