@@ -95,9 +95,10 @@ CREATE TABLE IF NOT EXISTS api_data_stock_inf (
 );
 -- Safety quantity = safe weeks x the average forecast quantity of the SKU's current and later ISO weeks.
 DROP PROCEDURE IF EXISTS sc_sku_safe_week_fuc;
-CREATE PROCEDURE sc_sku_safe_week_fuc() UPDATE bi_sku_forecast_base_inf b SET b.safe_quantity = b.safe_week * (
-    SELECT AVG(d.forecast_quantity) FROM bi_sku_sale_wh_week_detail d
-    WHERE d.sku_code = b.sku_code AND d.v_year * 100 + d.week >= YEARWEEK(CURDATE(), 3));
+CREATE PROCEDURE sc_sku_safe_week_fuc() UPDATE bi_sku_forecast_base_inf b JOIN (
+    SELECT d.sku_code, AVG(d.forecast_quantity) q FROM bi_sku_sale_wh_week_detail d
+    WHERE d.forecast_quantity IS NOT NULL AND d.v_year * 100 + d.week >= YEARWEEK(CURDATE(), 3) GROUP BY d.sku_code
+  ) a ON a.sku_code = b.sku_code SET b.safe_quantity = b.safe_week * a.q;
 
 -- end of SKU tables
 
@@ -233,7 +234,6 @@ CREATE TABLE IF NOT EXISTS tiktok_product_sku_sell_properties (
   property_name VARCHAR(64),
   value_name VARCHAR(255),
   value_spec_detail_id BIGINT,
-  UNIQUE KEY uk_sku_property (sku_id, property_name),
   KEY idx_product_id (product_id)
 );
 CREATE TABLE IF NOT EXISTS tiktok_product_spec_pics (
@@ -241,7 +241,7 @@ CREATE TABLE IF NOT EXISTS tiktok_product_spec_pics (
   product_id BIGINT,
   spec_detail_id BIGINT,
   pic VARCHAR(512),
-  UNIQUE KEY uk_product_spec (product_id, spec_detail_id)
+  KEY idx_product_id (product_id)
 );
 
 -- end of product tables

@@ -210,6 +210,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
                       commTikTokService.searchOrderV2(searchRequest), TikTokOrderSearchResponse.class)
                   .getData();
           List<String> orders = data == null ? null : data.getShopOrderList();
+          total = data == null ? total : data.getTotal();
           insertOrderJson(orders);
           if (EmptyUtil.isEmpty(orders) || orders.size() < size) {
             break;

@@ -212,6 +212,18 @@ class BiSkuForecastServiceImplTest {
     }
 
     @Test
+    void saveAdjustItemsKeepsTheSafetyQuantityOfASkuWithoutComingForecasts() throws InterruptedException {
+        stock("A", 2);
+        jdbc.update("insert into bi_sku_forecast_base_inf (sku_code, safe_week, safe_quantity) values ('C', 3, 45)");
+        weekRow("A", "1", 0, 1);
+        weekRow("C", "1", -1, 9);
+        int[] now = week(0);
+        service.saveAdjustItems(List.of(adjust("A", now[0], now[1], 10)));
+        assertTrue(safeQuantityBecomes("A", 20));
+        assertTrue(safeQuantityBecomes("C", 45));
+    }
+
+    @Test
     void saveAdjustItemsOfAnEmptyListStillRecomputes() throws InterruptedException {
         stock("A", 2);
         weekRow("A", "1", 0, 4);

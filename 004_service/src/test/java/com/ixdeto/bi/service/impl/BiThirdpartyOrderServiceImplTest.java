@@ -199,9 +199,10 @@ class BiThirdpartyOrderServiceImplTest {
     @Test
     void incrementSyncTikTokProductByIdAndByCodes() {
         jdbc.update("insert into tiktok_product (product_id, shop_id) values (3001, '4718306'), (3002, '5290417')");
-        jdbc.update("insert into tiktok_product_sku (id, product_id, code) values (4999, 3002, 'CAP-1')");
+        jdbc.update("insert into tiktok_product_sku (id, product_id, code, pic) values (4999, 3002, 'CAP-1', null), (4001, 3001, 'TEE-RED', 'red.jpg')");
+        // The SKU list carries no pictures: a refetch keeps the stored one.
         service.incrementSyncTikTokProduct(3001L);
-        assertProduct3001(null);
+        assertProduct3001("red.jpg");
         service.incrementSyncTikTokProduct(List.of("CAP-1"));
         assertEquals(List.of(4003L, 4999L), ids("select id from tiktok_product_sku where product_id = 3002 order by 1"));
     }

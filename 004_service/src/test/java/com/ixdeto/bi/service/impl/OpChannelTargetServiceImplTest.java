@@ -76,6 +76,15 @@ class OpChannelTargetServiceImplTest {
     }
 
     @Test
+    void aWindowLongerThanTheDatabasesRecursionCapListsEveryDay() throws Exception {
+        // With no begin date the window starts at the first stored figure: 1157 days here.
+        service.batchInsert(List.of(target("2021-01-01", "C1", 5)));
+        PageQueryResp<OpChannelTargetVO> page = query("C1", "", "2024-03-02", 1157, 1);
+        assertEquals(1157, page.getTotalCnt());
+        assertEquals(List.of("2024-03-02 C1 One 0"), rows(page));
+    }
+
+    @Test
     void noDaysGiveAnEmptyPage() throws Exception {
         PageQueryResp<OpChannelTargetVO> page = query("", "2024-05-03", "2024-05-02", 1, 10);
         assertNull(page.getTotalCnt());

@@ -98,12 +98,12 @@ class TikTokProductMappersTest {
         assertEquals(2, propMapper.updateByExampleSelective(prop("{skuId:2}"), all));
         assertEquals(1, propMapper.deleteByPrimaryKey(color.getId()));
         propMapper.updateByExample(prop("{skuId:3,productId:10,propertyName:'fit'}"), all);
-        // A re-synced property of a SKU replaces the stored one.
+        // A batch stores every row, also one of a property that the SKU already has.
         propMapper.insertBatch(List.of(prop("{skuId:3,productId:10,propertyName:'fit',valueName:'wide'}"),
                 prop("{skuId:4,productId:12,propertyName:'fit'}")));
-        assertEquals(List.of("3:10:fit:wide", "4:12:fit"), rows("tiktok_product_sku_sell_properties", "sku_id, product_id, property_name, value_name"));
-        assertEquals(2, propMapper.countByExample(all));
-        assertEquals(1, propMapper.deleteByProductId(List.of(10L)));
+        assertEquals(List.of("3:10:fit", "3:10:fit:wide", "4:12:fit"), rows("tiktok_product_sku_sell_properties", "sku_id, product_id, property_name, value_name"));
+        assertEquals(3, propMapper.countByExample(all));
+        assertEquals(2, propMapper.deleteByProductId(List.of(10L)));
         assertEquals(1, propMapper.deleteByExample(all));
     }
 
@@ -127,11 +127,11 @@ class TikTokProductMappersTest {
         assertEquals(2, picMapper.updateByExampleSelective(pic("{pic:'d'}"), all));
         assertEquals(1, picMapper.deleteByPrimaryKey(second.getId()));
         picMapper.updateByExample(pic("{productId:10,specDetailId:3}"), all);
-        // A re-synced picture of a spec value replaces the stored one.
+        // A batch stores every row, also one of a spec value that the product already has.
         picMapper.insertBatch(List.of(pic("{productId:10,specDetailId:3,pic:'e'}"), pic("{productId:12,specDetailId:4}")));
-        assertEquals(List.of("10:3:e", "12:4"), rows("tiktok_product_spec_pics", "product_id, spec_detail_id, pic"));
-        assertEquals(2, picMapper.countByExample(all));
-        assertEquals(1, picMapper.deleteByProductId(List.of(10L, 99L)));
+        assertEquals(List.of("10:3", "10:3:e", "12:4"), rows("tiktok_product_spec_pics", "product_id, spec_detail_id, pic"));
+        assertEquals(3, picMapper.countByExample(all));
+        assertEquals(2, picMapper.deleteByProductId(List.of(10L, 99L)));
         assertEquals(1, picMapper.deleteByExample(all));
     }
 }
