@@ -93,7 +93,8 @@ CREATE TABLE IF NOT EXISTS api_data_stock_inf (
     can_use_inv INT NOT NULL DEFAULT 0,
     PRIMARY KEY (sku_code, warehouse_code)
 );
--- Safety quantity = safe weeks x the average forecast quantity of the SKU's current and later ISO weeks.
+-- Safety quantity = safe weeks x the average forecast quantity of the SKU's current and later ISO weeks,
+-- and a SKU with no such forecast keeps the one it has.
 DROP PROCEDURE IF EXISTS sc_sku_safe_week_fuc;
 CREATE PROCEDURE sc_sku_safe_week_fuc() UPDATE bi_sku_forecast_base_inf b JOIN (
     SELECT d.sku_code, AVG(d.forecast_quantity) q FROM bi_sku_sale_wh_week_detail d
