@@ -1,5 +1,8 @@
 package com.ixdeto.bi.service.impl;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.apache.dubbo.config.ApplicationConfig;
 import org.apache.dubbo.config.ReferenceConfig;
 import org.apache.dubbo.config.spring.ServiceBean;
@@ -16,14 +19,20 @@ final class DubboConsumer {
     private DubboConsumer() {
     }
 
+    /** One reference a service address, made on first use. */
+    private static final Map<String, Object> REFERENCES = new ConcurrentHashMap<>();
+
     static <T> T refer(ApplicationContext context, Class<T> type) {
         ServiceBean<?> exported = context.getBeansOfType(ServiceBean.class).values().stream()
                 .filter(bean -> bean.getInterfaceClass() == type).findFirst().orElseThrow();
-        ApplicationModel application = new FrameworkModel().newApplication();
-        application.getApplicationConfigManager().setApplication(new ApplicationConfig("consumer"));
-        ReferenceConfig<T> reference = new ReferenceConfig<>(application.newModule());
-        reference.setInterface(type);
-        reference.setUrl("dubbo://127.0.0.1:" + exported.getExportedUrls().get(0).getPort());
-        return reference.get();
+        String url = "dubbo://127.0.0.1:" + exported.getExportedUrls().get(0).getPort() + "/" + type.getName();
+        return type.cast(REFERENCES.computeIfAbsent(url, key -> {
+            ApplicationModel application = new FrameworkModel().newApplication();
+            application.getApplicationConfigManager().setApplication(new ApplicationConfig("consumer"));
+            ReferenceConfig<T> reference = new ReferenceConfig<>(application.newModule());
+            reference.setInterface(type);
+            reference.setUrl(key);
+            return reference.get();
+        }));
     }
 }
