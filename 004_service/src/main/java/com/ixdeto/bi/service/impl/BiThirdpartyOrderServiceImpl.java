@@ -98,7 +98,8 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
   /**
    * This latch is replaced on every product sync. It is sized to the number of channels, and each
    * TikTokProductHandle counts it down once when its paging loop ends. The caller waits until
-   * every channel has done so.
+   * every channel has done so. Product syncs run one at a time, so one never replaces the latch that
+   * another waits on.
    */
   private CountDownLatch threadsSignal;
 
@@ -232,7 +233,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
    * at once. This call blocks until every worker has counted down the latch.
    */
   @Override
-  public void incrementSyncTikTokProduct(final Long updateTimeStart, final Long updateTimeEnd) {
+  public synchronized void incrementSyncTikTokProduct(final Long updateTimeStart, final Long updateTimeEnd) {
     long start = System.currentTimeMillis();
     LOGGER.info("startIncrementSyncTikTokProduct{}", start);
     int threadPoolSize = TikTokChannelEnum.values().length;
@@ -414,6 +415,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
           } catch (Exception e) {
             LOGGER.error("同步抖音售后单异常数据-{}, {}", shopId, JSON.toJSONString(afterSaleList));
             LOGGER.error("同步抖音售后单异常", e);
+            break;
           }
           LOGGER.info("本次同步抖音订单条件：{}, 总数:{}", JSON.toJSONString(searchRequest), total);
         }
@@ -462,7 +464,8 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
 
   /**
    * This pages through stored orders 1000 at a time from page 0, refetches each order's detail
-   * JSON from the platform and stores it via insertOrderJson. It ends at the first empty page.
+   * JSON from the platform and stores it via insertOrderJson. It ends at the first empty page, or
+   * at the first page that fails.
    */
   @Override
   public void fullSyncTikTokOrderDataDetail() {
@@ -503,6 +506,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       } catch (Exception e) {
         LOGGER.error("第{}页数据,fullSyncTikTokOrderDataDetail失败:{}", pageNum, JSON.toJSONString(cond));
         LOGGER.error("fullSyncTikTokOrderDataDetail失败", e);
+        break;
       }
     }
   }
@@ -539,6 +543,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       } catch (Exception e) {
         LOGGER.error("第{}页数据,fullSyncTikTokOrderDataDetail失败:{}", pageNum, JSON.toJSONString(cond));
         LOGGER.error("fullSyncTikTokOrderDataDetail失败", e);
+        break;
       }
     }
   }
@@ -575,6 +580,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       } catch (Exception e) {
         LOGGER.error("第{}页数据,fullSyncTikTokOrderDataDetail失败:{}", pageNum, JSON.toJSONString(cond));
         LOGGER.error("fullSyncTikTokOrderDataDetail失败", e);
+        break;
       }
     }
   }
@@ -749,8 +755,8 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
 
   /**
    * For each product this makes two more platform calls: the SKU list and the product detail. SKU,
-   * sell-property and spec-pic rows for every given product id are deleted and then rewritten,
-   * while product rows are only batch-inserted.
+   * sell-property and spec-pic rows for every given product id with a SKU response are deleted and
+   * then rewritten, while product rows are only batch-inserted.
    */
   public void insertProduct(List<TikTokProductDTO> productDTOList, String channelCode) {
     if (EmptyUtil.isEmpty(productDTOList)) {
@@ -763,6 +769,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
     List<TikTokProductSku> tikTokProductSkuList = new ArrayList<>();
     List<TikTokProductSkuSellProperties> sellPropertiesList = new ArrayList<>();
     List<TikTokProductSpecPics> tikTokProductSpecPicList = new ArrayList<>();
+    List<Long> noSkuResponseIds = new ArrayList<>();
     for (TikTokProductDTO tikTokProductDTO : productDTOList) {
       // 保存抖音商品主信息
       TikTokProduct tikTokProduct =
@@ -779,9 +786,10 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       TikTokSkuListResponse tikTokSkuListResponse =
           commTikTokService.searchProductSkuList(channelCode, productId);
       // If the SKU response is null, the product row is still added, but its SKUs, sell properties
-      // and spec pics are not gathered. Its id is still in productIdList below, so its old rows of
-      // those kinds are deleted and nothing replaces them.
+      // and spec pics are not gathered. Its id is left out of productIdList below, so its old rows
+      // of those kinds are kept.
       if (tikTokSkuListResponse == null) {
+        noSkuResponseIds.add(productId);
         continue;
       }
       List<TikTokSkuListResponse.TikTokProductSkuDTO> productSkuList =
@@ -875,7 +883,12 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       tikTokProductMapper.insertBatch(tikTokProductList);
     }
     List<Long> productIdList =
-        productDTOList.stream().map(TikTokProductDTO::getProductId).collect(Collectors.toList());
+        productDTOList.stream().map(TikTokProductDTO::getProductId)
+            .filter(id -> !noSkuResponseIds.contains(id)).collect(Collectors.toList());
+    // With no SKU response for any product there is nothing to replace.
+    if (productIdList.isEmpty()) {
+      return;
+    }
     tikTokProductSkuMapper.deleteByProductId(productIdList);
     if (EmptyUtil.isNotEmpty(tikTokProductSkuList)) {
       tikTokProductSkuMapper.insertBatch(tikTokProductSkuList);
@@ -949,7 +962,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       tikTokAfterSale.setAftersaleStatusToFinalTime(
           convertNumberToDate(aftersaleInfo.getAftersaleStatusToFinalTime()));
       tikTokAfterSale.setRefundStatus(aftersaleInfo.getRefundStatus());
-      tikTokAfterSale.setAftersaleStatus(aftersaleInfo.getRefundStatus());
+      tikTokAfterSale.setAftersaleStatus(aftersaleInfo.getAftersaleStatus());
 
       // 抖音售后关联订单
       AfterSaleListResponseDTO.OrderInfoDTO orderInfoDTO = itemsItem.getOrderInfo();
@@ -1022,6 +1035,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
             page++;
           } catch (Exception e) {
             LOGGER.error("同步抖音商品异常", e);
+            break;
           }
           LOGGER.info("本次同步抖音商品条件：{}, 总数:{}", JSON.toJSONString(searchRequest), total);
         }

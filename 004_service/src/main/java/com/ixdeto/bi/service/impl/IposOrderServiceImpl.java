@@ -20,6 +20,7 @@ import com.ixdeto.common.utils.BeanUtil;
 import com.ixdeto.common.utils.DateUtil;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -207,7 +208,7 @@ public class IposOrderServiceImpl implements IposOrderService {
         Map<String,List<IposOrderPayment>> orderPaymentMap = getOrderPaymentMap(startTime, endTime,orderCodes);
         for (IposOrder iposOrder : orderList) {
             List<IposOrderLine> iposOrderLines =  orderLinetMap.get(iposOrder.getCode());
-            List<IposOrderPayment> iposOrderPayments = orderPaymentMap.get(iposOrder.getCode());
+            List<IposOrderPayment> iposOrderPayments = orderPaymentMap.getOrDefault(iposOrder.getCode(), Collections.emptyList());
             IposOrderDTO iposOrderDTO =  buildIposOrder(iposOrder,iposOrderLines,iposOrderPayments);
             if(iposOrderDTO == null){
                 continue;

@@ -224,12 +224,12 @@ public class ReportExpressServiceImpl implements ReportExpressService {
 
                 // A bill counts as a flower purchase only when it was not sent from a store, was
                 // received by one, and its goods content contains one of the flowerList words.
-                // goodsContent must be non-null in that case. When no word matches, the flag is
-                // not set and the column keeps its previous value.
+                // When goodsContent is null or no word matches, the flag is not set and the column
+                // keeps its previous value.
                 if(EmptyUtil.isEmpty(expressShunfengBill.getSenderStore())&&EmptyUtil.isNotEmpty(expressShunfengBill.getReceiverStore())){
                     String goodsContent = expressShunfengBill.getGoodsContent();
                     for(String key:flowerList){
-                        if(goodsContent.contains(key)){
+                        if(goodsContent!=null&&goodsContent.contains(key)){
                             vo.setIsFlowerPurchase(1);
                             break;
                         }
@@ -272,8 +272,8 @@ public class ReportExpressServiceImpl implements ReportExpressService {
 
                 String receiveAllAddress = expressShansongBill.getReceiveAddress1();
 
-                // getReceiveAddress1 must be non-null, since a null address throws here.
-                receiveAllAddress = receiveAllAddress.replaceAll("[?？]", "");
+                // A null address is left null, and addressMatch then finds no store.
+                if(receiveAllAddress!=null) receiveAllAddress = receiveAllAddress.replaceAll("[?？]", "");
 
                 // The strict match using or-conditions is tried first. The looser and-only match
                 // runs only when the strict one finds nothing, so it never overrides a strict

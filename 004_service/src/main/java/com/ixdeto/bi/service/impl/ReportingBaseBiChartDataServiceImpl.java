@@ -110,7 +110,7 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
         //存入本年的日期
         for(ReportingDataEventUv reportingDataEventUv : list){
         	ReportingBaseBiChartDataEventUvDTO reportingBaseBiChartDataEventUvDTO = BeanUtil.buildFrom(reportingDataEventUv, ReportingBaseBiChartDataEventUvDTO.class);
-        	reportingBaseBiChartDataEventUvDTO.setYear(2018);
+        	reportingBaseBiChartDataEventUvDTO.setYear((int) (from / 10000));
         	String monthDay = reportingBaseBiChartDataEventUvDTO.getEventDay().toString().substring(4, 6) + "/" + reportingBaseBiChartDataEventUvDTO.getEventDay().toString().substring(6, 8);
         	reportingBaseBiChartDataEventUvDTO.setMonthDay(monthDay);
         	reportingBaseBiChartDataEventUvDTOList.add(reportingBaseBiChartDataEventUvDTO);
@@ -131,7 +131,7 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
         // event_day-ordered runs told apart by year.
         for(ReportingDataEventUv reportingDataEventUv : lastYearList){
         	ReportingBaseBiChartDataEventUvDTO reportingBaseBiChartDataEventUvDTO = BeanUtil.buildFrom(reportingDataEventUv, ReportingBaseBiChartDataEventUvDTO.class);
-        	reportingBaseBiChartDataEventUvDTO.setYear(2017);
+        	reportingBaseBiChartDataEventUvDTO.setYear((int) (lastFrom / 10000));
         	String monthDay = reportingBaseBiChartDataEventUvDTO.getEventDay().toString().substring(4, 6) + "/" + reportingBaseBiChartDataEventUvDTO.getEventDay().toString().substring(6, 8);
         	reportingBaseBiChartDataEventUvDTO.setMonthDay(monthDay);
         	reportingBaseBiChartDataEventUvDTOList.add(reportingBaseBiChartDataEventUvDTO);

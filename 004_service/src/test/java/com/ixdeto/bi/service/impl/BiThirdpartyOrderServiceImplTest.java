@@ -1,6 +1,7 @@
 package com.ixdeto.bi.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.alibaba.fastjson.JSON;
 import com.ixdeto.bi.BiServiceApplication;
@@ -12,11 +13,13 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -48,6 +51,10 @@ class BiThirdpartyOrderServiceImplTest {
             order("4718306", 9000 + i, 1600000000L + i);
         }
         order("5290417", 9100, System.currentTimeMillis() / 1000 - 86400);
+        // Records of 2017 that fail to be read: an order whose create time, and an after-sale whose id, is no number.
+        Files.writeString(data.resolve("4718306/orders/gen9999.json"), "{\"order_id\":\"9999\",\"create_time\":\"x\",\"update_time\":1500000000}");
+        Files.writeString(data.resolve("4718306/aftersales/gen7999.json"),
+                "{\"aftersale_info\":{\"aftersale_id\":\"x\",\"apply_time\":1500000000,\"update_time\":1500000000}}");
         CommTikTokServiceStub.start(data.toString(), 20891);
     }
 
@@ -70,6 +77,11 @@ class BiThirdpartyOrderServiceImplTest {
 
     long count(String tableAndWhere) {
         return jdbc.queryForObject("select count(*) from tiktok_" + tableAndWhere, Long.class);
+    }
+
+    /** A job that meets a page that fails ends there. */
+    static void ends(Executable job) {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), job);
     }
 
     List<Long> ids(String sql) {
@@ -121,21 +133,22 @@ class BiThirdpartyOrderServiceImplTest {
 
     @Test
     void fullSyncTikTokOrderDataDetailRefetchesEachStoredOrder() {
-        jdbc.update("insert into tiktok_order (order_id, shop_id) values (1001, 4718306), (2001, 5290417)");
-        service.fullSyncTikTokOrderDataDetail();
+        jdbc.update("insert into tiktok_order (order_id, shop_id) values (1001, 4718306), (2001, 5290417), (9999, 4718306)");
+        ends(service::fullSyncTikTokOrderDataDetail);
+        jdbc.update("delete from tiktok_order where order_id = 9999");
         assertOrders1001And2001();
         assertEquals(2, count("order_json"));
     }
 
     @Test
     void fullSyncsReplayTheStoredJson() throws Exception {
-        String insert = "insert into tiktok_order_json values (1001, ?), (2001, ?)";
+        String insert = "insert into tiktok_order_json values (1001, ?), (2001, ?), (9998, '{')";
         jdbc.update(insert, read("4718306/orders/1001.json"), read("5290417/orders/2001.json"));
-        service.fullSyncTikTokOrderDataDetailV2();
+        ends(service::fullSyncTikTokOrderDataDetailV2);
         assertOrders1001And2001();
         jdbc.update("delete from tiktok_order_detail");
         jdbc.update("delete from tiktok_order");
-        service.fullSyncTikTokOrderData();
+        ends(service::fullSyncTikTokOrderData);
         assertOrders1001And2001();
     }
 
@@ -159,6 +172,7 @@ class BiThirdpartyOrderServiceImplTest {
     void incrementSyncTikTokAfterSaleByApplyTimeKeepsToTheWindow() {
         service.incrementSyncTikTokAfterSaleByApplyTime(T + 1500, T + 2500);
         assertEquals(List.of(7002L), ids("select aftersale_id from tiktok_after_sale"));
+        ends(() -> service.incrementSyncTikTokAfterSaleByApplyTime(1500000000L, 1500000001L));
     }
 
     @Test
@@ -177,7 +191,8 @@ class BiThirdpartyOrderServiceImplTest {
     @Test
     void insertAfterSaleStoresAmountsInYuan() throws Exception {
         service.insertAfterSale(List.of(JSON.parseObject(read("5290417/aftersales/7002.json"), AfterSaleListResponseDTO.ItemsItem.class)), 5290417L);
-        assertEquals("30.50/0.50", jdbc.queryForObject("select concat(refund_amount, '/', refund_post_amount) from tiktok_after_sale", String.class));
+        assertEquals("30.50/0.50/12/3", jdbc.queryForObject("select concat_ws('/', refund_amount, refund_post_amount, aftersale_status,"
+                + " refund_status) from tiktok_after_sale", String.class));
         assertEquals(new BigDecimal("30.00"), jdbc.queryForObject("select aftersale_pay_amount from tiktok_after_sale_related_order_item", BigDecimal.class));
     }
 
@@ -187,13 +202,22 @@ class BiThirdpartyOrderServiceImplTest {
     }
 
     @Test
-    void incrementSyncTikTokProductStoresEveryChannelsProductsAndGivesASkuThePictureOfItsSpec() {
+    void incrementSyncTikTokProductStoresEveryChannelsProductsAndGivesASkuThePictureOfItsSpec() throws Exception {
         service.incrementSyncTikTokProduct(null, null);
         assertEquals(List.of(3001L, 3002L), ids("select product_id from tiktok_product order by 1"));
         assertProduct3001("https://p6-aio.ecombdimg.com/obj/tee/red.jpg");
         assertEquals(null, jdbc.queryForObject("select pic from tiktok_product_sku where id = 4002", String.class));
         assertEquals(3, count("product_sku_sell_properties"));
         assertEquals(3, count("product_spec_pics"));
+        // A channel whose page fails ends; the other still stores its product.
+        jdbc.update("delete from tiktok_product");
+        Path bad = Files.writeString(data.resolve("5290417/products/bad.json"), "{\"product_id\":\"x\"}");
+        try {
+            ends(() -> service.incrementSyncTikTokProduct(null, null));
+        } finally {
+            Files.delete(bad);
+        }
+        assertEquals(List.of(3001L), ids("select product_id from tiktok_product"));
     }
 
     @Test

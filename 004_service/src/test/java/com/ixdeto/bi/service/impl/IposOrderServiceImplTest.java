@@ -79,6 +79,9 @@ class IposOrderServiceImplTest {
         assertEquals(List.of(new BigDecimal("10.00"), new BigDecimal("8.99")),
                 a1.getIposOrderPaymentDTOList().stream().map(p -> p.getPaymentAmount()).toList());
         assertEquals(3, orders.get(0).getItemQty());
+        // A1 of the 3rd has a line and no payment
+        List<IposOrderDTO> later = iposOrderService.queryChannelAndTime("CHN1", NEXT, Timestamp.valueOf("2024-05-04 00:00:00"));
+        assertEquals(List.of(), later.get(0).getIposOrderPaymentDTOList());
     }
 
     @Test

@@ -52,10 +52,12 @@ class ReportExpressServiceImplTest {
         shunfeng("2024-03-01 10:00:00", "13900000003", "上海市黄浦区k11购物艺术中心", "鲜花", 0);
         // already calculated: left alone
         shunfeng("2024-03-01 10:00:00", "13800000022", "南京市玄武区德基广场", "鲜花", 1);
+        // received by a store, no goods content: no flower flag
+        shunfeng("2024-03-01 10:00:00", "13800000022", "南京市玄武区德基广场", null, 0);
 
         reportExpressService.processShunfengExpress();
 
-        assertEquals(List.of("CHN1048|-|-|1", "-|CHN1020|1|1", "-|-|-|1", "-|-|-|1"), shunfengRows());
+        assertEquals(List.of("CHN1048|-|-|1", "-|CHN1020|1|1", "-|-|-|1", "-|-|-|1", "-|CHN1020|-|1"), shunfengRows());
     }
 
     @Test
@@ -76,10 +78,12 @@ class ReportExpressServiceImplTest {
         jdbc.update(sql, "2023-06-01 10:00:00", "上海仓", "上海市徐汇区环贸iapm商场232野兽派");
         // no or-keyword: the looser match gives CHN1062; shop not in the map
         jdbc.update(sql, "2024-01-01 10:00:00", "未知仓", "上海市黄浦区k11购物艺术中心");
+        // no address: no receiver store
+        jdbc.update(sql, "2024-01-01 10:00:00", "上海仓", null);
 
         reportExpressService.processShansongExpress(Map.of("上海仓", "CHN9001"));
 
-        assertEquals(List.of("CHN9001|CHN1008|1", "-|CHN1062|1"), jdbc.queryForList("select concat_ws('|', ifnull(sender_store, '-'),"
+        assertEquals(List.of("CHN9001|CHN1008|1", "-|CHN1062|1", "CHN9001|-|1"), jdbc.queryForList("select concat_ws('|', ifnull(sender_store, '-'),"
                 + " ifnull(receiver_store, '-'), is_calculated) from express_shansong_bill order by id", String.class));
     }
 

@@ -67,6 +67,11 @@ class ReportingBaseBiChartDataServiceImplTest {
         assertEquals(List.of(4L, 5L, 3L), list.stream().map(ReportingBaseBiChartDataEventUvDTO::getUv).toList());
         assertEquals(List.of(2018, 2018, 2017), list.stream().map(ReportingBaseBiChartDataEventUvDTO::getYear).toList());
         assertEquals("03/01", list.get(2).getMonthDay());
+        jdbc.update("insert into reporting_data_event_uv values (20240302, '1', '/home', 6), (20230302, '1', '/home', 2)");
+        BiReportCondDTO later = cond("/home", "1");
+        later.getRange().setFrom("2024-03-01T00:00:00.000Z");
+        later.getRange().setTo("2024-03-05T00:00:00.000Z");
+        assertEquals(List.of(2024, 2023), service.findDataEventUv(later).stream().map(ReportingBaseBiChartDataEventUvDTO::getYear).toList());
     }
 
     @Test

@@ -50,6 +50,9 @@ public class AfterSaleListResponseDTO implements Serializable {
         @JSONField(name = "aftersale_num")
         private Integer aftersaleNum;
 
+        @JSONField(name = "aftersale_status")
+        private Integer aftersaleStatus;
+
         @JSONField(name = "refund_status")
         private Integer refundStatus;
 
@@ -96,6 +99,14 @@ public class AfterSaleListResponseDTO implements Serializable {
 
         public void setAftersaleNum(Integer aftersaleNum) {
             this.aftersaleNum = aftersaleNum;
+        }
+
+        public Integer getAftersaleStatus() {
+            return aftersaleStatus;
+        }
+
+        public void setAftersaleStatus(Integer aftersaleStatus) {
+            this.aftersaleStatus = aftersaleStatus;
         }
 
         public Integer getRefundStatus() {
