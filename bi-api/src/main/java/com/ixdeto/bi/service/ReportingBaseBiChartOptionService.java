@@ -5,5 +5,5 @@ import com.ixdeto.bi.dto.ReportingBaseBiChartOptionDTO;
 import java.util.List;
 
 public interface ReportingBaseBiChartOptionService {
-    List<ReportingBaseBiChartOptionDTO> get(Integer id);
+    List<ReportingBaseBiChartOptionDTO> get(Integer biChartId);
 }

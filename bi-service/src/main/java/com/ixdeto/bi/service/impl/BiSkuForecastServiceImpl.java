@@ -168,7 +168,7 @@ public class BiSkuForecastServiceImpl implements BiSkuForecastService {
 				BiSkuSaleWhWeekDetailDTO detail = new BiSkuSaleWhWeekDetailDTO();
 				detail.setvYearWeek(yearWeek);
 				// A week with no row for this SKU keeps this placeholder, with online rate 1.
-				detail.setOnlineRate(new BigDecimal(1));
+				detail.setOnlineRate(BigDecimal.ONE);
 				for(BiSkuSaleWhWeekDetailDTO detailDTO : biSkuForecastDTO.getSaleWhWeekDetailList()){
 					// Each detail row must have vYearWeek set. A matching row's properties
 					// overwrite the placeholder, including onlineRate.
@@ -227,14 +227,14 @@ public class BiSkuForecastServiceImpl implements BiSkuForecastService {
 	 */
 	private int getComparatorResult(Object o1, Object o2){
 		Integer year1 =  Integer.valueOf(o1.toString().substring(0,4));
-		Integer month1 = Integer.valueOf(o1.toString().substring(4));
+		Integer week1 = Integer.valueOf(o1.toString().substring(4));
 		Integer year2 =  Integer.valueOf(o2.toString().substring(0,4));
-		Integer month2 =  Integer.valueOf(o2.toString().substring(4));
+		Integer week2 =  Integer.valueOf(o2.toString().substring(4));
 		if(year1.equals(year2)){
-			if(month1==month2){
+			if(week1==week2){
 				return 0;
 			}else{
-				if(month1>month2){
+				if(week1>week2){
 					return -1;
 				}else{
 					return 1;

@@ -31,9 +31,9 @@ public class BiSkuStockServiceImpl implements BiSkuStockService {
             List<ApiDataStockInfDTO> dtoList =  Lists.newArrayList();
             // The three columns are parallel. Entry i of codes, names and inventories belongs to
             // one warehouse, so names and inventories need at least as many entries as codes.
-            String[] warehouseCodes = toStringList(biSkuStockVO.getWarehouseCodes());
-            String[] warehouseNames = toStringList(biSkuStockVO.getWarehouseNames());
-            String[] invs = toStringList(biSkuStockVO.getCanUseInvs());
+            String[] warehouseCodes = toStringArray(biSkuStockVO.getWarehouseCodes());
+            String[] warehouseNames = toStringArray(biSkuStockVO.getWarehouseNames());
+            String[] invs = toStringArray(biSkuStockVO.getCanUseInvs());
             for (Integer i = 0; i < warehouseCodes.length; i++) {
                 ApiDataStockInfDTO apiDataStockInfDTO = new ApiDataStockInfDTO();
                 apiDataStockInfDTO.setSkuCode(biSkuStockVO.getSkuCode());
@@ -61,7 +61,7 @@ public class BiSkuStockServiceImpl implements BiSkuStockService {
      * splitting on commas. Spaces are kept, and "[]" yields one empty string rather than an empty
      * array.
      */
-    private String[] toStringList(String str) {
+    private String[] toStringArray(String str) {
         str = str.replace("[", "");
         str = str.replace("]", "");
         str = str.replace("\"","");

@@ -49,7 +49,7 @@ public class OpChannelAttractCustomerTargetServiceImpl implements OpChannelAttra
             String month = DateUtil.formatDate(new Date(),"yyyy-MM");
             dto.setMonth(month);
         }
-        Map<String, Integer> qualityMap = new HashMap<>();
+        Map<String, Integer> targetMap = new HashMap<>();
         List<OpChannelAttractCustomerTarget> list = opChannelAttractCustomerTargetMapper.findAttractCustomerTargetByCond(dto);
         //按渠道和月份记录现有的拉新目标
         if(CollectionUtils.isNotEmpty(list)){
@@ -59,7 +59,7 @@ public class OpChannelAttractCustomerTargetServiceImpl implements OpChannelAttra
                 // The key is the channel code followed by yyyy-MM with no separator. It must match
                 // the key built in the merge loop, and a later row with the same key overwrites an
                 // earlier one.
-                qualityMap.put(opChannelAttractCustomerTarget.getChannelCode() + dateStr, opChannelAttractCustomerTarget.getChannelNewCustomerTarget());
+                targetMap.put(opChannelAttractCustomerTarget.getChannelCode() + dateStr, opChannelAttractCustomerTarget.getChannelNewCustomerTarget());
             }
         }
 
@@ -72,8 +72,8 @@ public class OpChannelAttractCustomerTargetServiceImpl implements OpChannelAttra
             for(OpChannelAttractCustomerTargetVO vo : resultList){
                 // Every row gets the first day of the requested month, whatever its own date.
                 vo.setImportDate(DateUtil.parseDate(dto.getMonth() + "-01", "yyyy-MM-dd"));
-                if(qualityMap.get(vo.getChannelCode()+dto.getMonth()) != null){
-                    vo.setChannelNewCustomerTarget((qualityMap.get(vo.getChannelCode() + dto.getMonth())));
+                if(targetMap.get(vo.getChannelCode()+dto.getMonth()) != null){
+                    vo.setChannelNewCustomerTarget((targetMap.get(vo.getChannelCode() + dto.getMonth())));
                 }else{
                     // A channel with no stored target for the month shows 0.
                     vo.setChannelNewCustomerTarget(0);

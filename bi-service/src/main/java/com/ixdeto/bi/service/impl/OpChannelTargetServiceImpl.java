@@ -43,7 +43,7 @@ public class OpChannelTargetServiceImpl implements OpChannelTargetService {
             dto.setChannelCode("");
         }
 
-        Map<String, Integer> qualityMap = new HashMap<>();
+        Map<String, Integer> targetMap = new HashMap<>();
         List<OpChannelTarget> list = opChannelTargetMapper.findChannelTargetByCond(dto);
 
         //按渠道和日期记录现有的业绩目标
@@ -53,7 +53,7 @@ public class OpChannelTargetServiceImpl implements OpChannelTargetService {
                 String dateStr = sdf.format(opChannelTarget.getImportDate());
                 // The key is the channel code followed by yyyy-MM-dd with no separator, so targets
                 // match per day. A later row with the same key overwrites an earlier one.
-                qualityMap.put(opChannelTarget.getChannelCode() + dateStr, opChannelTarget.getChannleAchievementTarget());
+                targetMap.put(opChannelTarget.getChannelCode() + dateStr, opChannelTarget.getChannleAchievementTarget());
             }
         }
 
@@ -68,8 +68,8 @@ public class OpChannelTargetServiceImpl implements OpChannelTargetService {
                 // The lookup key uses the row's own import date, in the same format as the stored
                 // keys.
                 String dateStr = sdf.format(vo.getImportDate());
-                if(qualityMap.get(vo.getChannelCode()+dateStr) != null){
-                    vo.setChannleAchievementTarget((qualityMap.get(vo.getChannelCode() + dateStr)));
+                if(targetMap.get(vo.getChannelCode()+dateStr) != null){
+                    vo.setChannleAchievementTarget((targetMap.get(vo.getChannelCode() + dateStr)));
                 }else{
                     // A day with no stored target shows 0.
                     vo.setChannleAchievementTarget(0);

@@ -201,12 +201,12 @@ public class ReportExpressServiceImpl implements ReportExpressService {
                 ExpressShunfengBill vo = new ExpressShunfengBill();
                 vo.setId(expressShunfengBill.getId());
 
-                String sendAddress = addressMatch(senderAllAddress, expressShunfengBill.getSendTime(),true);
-                if(EmptyUtil.isNotEmpty(sendAddress)) {
-                    vo.setSenderStore(sendAddress);
+                String senderStore = addressMatch(senderAllAddress, expressShunfengBill.getSendTime(),true);
+                if(EmptyUtil.isNotEmpty(senderStore)) {
+                    vo.setSenderStore(senderStore);
                     // The matched store is copied onto the loaded bill as well, so the flower
                     // check below sees it alongside any store value already on the row.
-                    expressShunfengBill.setSenderStore(sendAddress);
+                    expressShunfengBill.setSenderStore(senderStore);
                 }
 
                 String receiveAllAddress = expressShunfengBill.getReceiverName()
@@ -214,10 +214,10 @@ public class ReportExpressServiceImpl implements ReportExpressService {
 
                 receiveAllAddress = receiveAllAddress.replaceAll("[?？]", "");
 
-                String receiveAddress = addressMatch(receiveAllAddress, expressShunfengBill.getSendTime(), true);
-                if(EmptyUtil.isNotEmpty(receiveAddress)){
-                    vo.setReceiverStore(receiveAddress);
-                    expressShunfengBill.setReceiverStore(receiveAddress);
+                String receiverStore = addressMatch(receiveAllAddress, expressShunfengBill.getSendTime(), true);
+                if(EmptyUtil.isNotEmpty(receiverStore)){
+                    vo.setReceiverStore(receiverStore);
+                    expressShunfengBill.setReceiverStore(receiverStore);
                 }
 
                 vo.setIsCalculated(1);
@@ -278,14 +278,14 @@ public class ReportExpressServiceImpl implements ReportExpressService {
                 // The strict match using or-conditions is tried first. The looser and-only match
                 // runs only when the strict one finds nothing, so it never overrides a strict
                 // result.
-                String address = addressMatch(receiveAllAddress, expressShansongBill.getCreateTime(), true);
-                if(address==null){
-                    address = addressMatch(receiveAllAddress, expressShansongBill.getCreateTime(), false);
+                String receiverStore = addressMatch(receiveAllAddress, expressShansongBill.getCreateTime(), true);
+                if(receiverStore==null){
+                    receiverStore = addressMatch(receiveAllAddress, expressShansongBill.getCreateTime(), false);
                 }
 
-                // The address may still be null, in which case the selective update leaves the
+                // The store may still be null, in which case the selective update leaves the
                 // receiver store column unchanged.
-                vo.setReceiverStore(address);
+                vo.setReceiverStore(receiverStore);
                 vo.setIsCalculated(1);
 
                 expressShansongBillMapper.updateByPrimaryKeySelective(vo);

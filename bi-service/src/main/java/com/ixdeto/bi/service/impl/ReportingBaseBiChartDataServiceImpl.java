@@ -53,10 +53,10 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
 		Long from = Long.valueOf(DateTool.stringToString(dto.getRange().getFrom(), "yyyy-MM-dd'T'HH:mm:ss.SSS Z"));  //开始日期yyyyMMdd
         Long to = Long.valueOf(DateTool.stringToString(dto.getRange().getTo(), "yyyy-MM-dd'T'HH:mm:ss.SSS Z"));    //结束日期yyyyMMdd
         // getVariables() must hold at least one entry.
-        String traget = dto.getVariables().get(0).getName();                //页面地址
+        String target = dto.getVariables().get(0).getName();                //页面地址
 
         ReportingDataPageCtrExample example = new ReportingDataPageCtrExample();
-        example.createCriteria().andTimeGreaterThanOrEqualTo(from).andTimeLessThanOrEqualTo(to).andPageEqualTo(traget);
+        example.createCriteria().andTimeGreaterThanOrEqualTo(from).andTimeLessThanOrEqualTo(to).andPageEqualTo(target);
         // Rows come back in ascending time order, so the chart points are already sorted.
         example.setOrderByClause("time");
         List<ReportingDataPageCtr>  list = reportingDataPageCtrMapper.selectByExample(example);
@@ -94,14 +94,14 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
         // numeric range.
         Long lastFrom = from - 10000;
         Long lastTo = to - 10000;
-        String traget = dto.getVariables().get(0).getName();                //页面地址  
+        String target = dto.getVariables().get(0).getName();                //页面地址  
         // Needs at least two variables. The second carries the range flag that both queries filter
         // on.
         String rangeFlag = dto.getVariables().get(1).getValue();           //差异标识
         
         ReportingDataEventUvExample example = new ReportingDataEventUvExample();
         example.createCriteria().andEventDayGreaterThanOrEqualTo(from).andEventDayLessThanOrEqualTo(to)
-        .andEventTargetEqualTo(traget).andRangeFlagEqualTo(rangeFlag);
+        .andEventTargetEqualTo(target).andRangeFlagEqualTo(rangeFlag);
         example.setOrderByClause("event_day");
         List<ReportingDataEventUv>  list = reportingDataEventUvMapper.selectByExample(example);
         if(list==null){
@@ -119,7 +119,7 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
         //去年同期的数据
         ReportingDataEventUvExample lastExample = new ReportingDataEventUvExample();
         lastExample.createCriteria().andEventDayGreaterThanOrEqualTo(lastFrom).andEventDayLessThanOrEqualTo(lastTo)
-        .andEventTargetEqualTo(traget).andRangeFlagEqualTo(rangeFlag);
+        .andEventTargetEqualTo(target).andRangeFlagEqualTo(rangeFlag);
         lastExample.setOrderByClause("event_day");
         List<ReportingDataEventUv>  lastYearList = reportingDataEventUvMapper.selectByExample(lastExample);
         // A null here discards the current-period rows already collected and returns null.
@@ -148,23 +148,23 @@ public class ReportingBaseBiChartDataServiceImpl implements ReportingBaseBiChart
 		
         Long from = Long.valueOf(DateTool.stringToString(dto.getRange().getFrom(), "yyyy-MM-dd'T'HH:mm:ss.SSS Z"));  //开始日期yyyyMMdd  
         Long to = Long.valueOf(DateTool.stringToString(dto.getRange().getTo(), "yyyy-MM-dd'T'HH:mm:ss.SSS Z"));    //结束日期yyyyMMdd    
-        String traget = dto.getVariables().get(0).getName();                //页面地址   
+        String target = dto.getVariables().get(0).getName();                //页面地址   
         
         ReportingDataEventRetentionExample example = new ReportingDataEventRetentionExample();
         example.createCriteria().andEventDayGreaterThanOrEqualTo(from).andEventDayLessThanOrEqualTo(to)
-        .andTargetEqualTo(traget);
+        .andTargetEqualTo(target);
         example.setOrderByClause("event_day");
-        String uv = dto.getVariables().get(1).getValue();
+        String days = dto.getVariables().get(1).getValue();
         List<ReportingDataEventRetention>  list = new ArrayList<ReportingDataEventRetention>();
-        // uv must be non-null. Any other value leaves the list empty, so an empty list is returned
+        // days must be non-null. Any other value leaves the list empty, so an empty list is returned
         // rather than null.
-        if(uv.equals("1")){
+        if(days.equals("1")){
         	list = reportingDataEventRetentionMapper.selectByExampleNew1(example);
-        }else if(uv.equals("7")){
+        }else if(days.equals("7")){
         	list = reportingDataEventRetentionMapper.selectByExampleNew7(example);
-        }else if(uv.equals("14")){
+        }else if(days.equals("14")){
         	list = reportingDataEventRetentionMapper.selectByExampleNew14(example);
-        }else if(uv.equals("21")){
+        }else if(days.equals("21")){
         	list = reportingDataEventRetentionMapper.selectByExampleNew21(example);
         }
         

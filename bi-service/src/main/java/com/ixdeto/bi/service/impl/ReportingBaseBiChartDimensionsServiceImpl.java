@@ -33,7 +33,7 @@ public class ReportingBaseBiChartDimensionsServiceImpl implements ReportingBaseB
 	 */
 	public List<ReportingBaseBiChartDimensionsDTO> findDimensionsByBiChartId(Integer biChartId) {
 		DynamicDataSource.setDataSource(DataSourceEnum.MYSQL.getName());
-		List<ReportingBaseBiChartDimensionsDTO>  reportingBaseBiChartDataCtrDTOList = new ArrayList<ReportingBaseBiChartDimensionsDTO>();
+		List<ReportingBaseBiChartDimensionsDTO>  reportingBaseBiChartDimensionsDTOList = new ArrayList<ReportingBaseBiChartDimensionsDTO>();
 		ReportingBaseBiChartDimensionsExample example = new ReportingBaseBiChartDimensionsExample();
         example.createCriteria().andBiChartIdEqualTo(biChartId);
         List<ReportingBaseBiChartDimensions>  list = reportingBaseBiChartDimensionsMapper.selectByExample(example);
@@ -41,10 +41,10 @@ public class ReportingBaseBiChartDimensionsServiceImpl implements ReportingBaseB
         	return null;
         }
         for(ReportingBaseBiChartDimensions reportingBaseBiChartDimensions : list){
-        	reportingBaseBiChartDataCtrDTOList.add(BeanUtil.buildFrom(reportingBaseBiChartDimensions, ReportingBaseBiChartDimensionsDTO.class));
+        	reportingBaseBiChartDimensionsDTOList.add(BeanUtil.buildFrom(reportingBaseBiChartDimensions, ReportingBaseBiChartDimensionsDTO.class));
         }
         
-        return reportingBaseBiChartDataCtrDTOList;
+        return reportingBaseBiChartDimensionsDTOList;
 	}
 
 }

@@ -28,15 +28,15 @@ public class ReportingBaseBiChartOptionServiceImpl implements ReportingBaseBiCha
 	private ReportingBaseBiChartOptionMapper reportingBaseBiChartOptionMapper;
 
 	/**
-	 * Options of one chart, ordered by ID. id must be non-null. No matching rows give null, not an
+	 * Options of one chart, ordered by ID. biChartId must be non-null. No matching rows give null, not an
 	 * empty list.
 	 */
-	public List<ReportingBaseBiChartOptionDTO> get(Integer id) {
+	public List<ReportingBaseBiChartOptionDTO> get(Integer biChartId) {
 		DynamicDataSource.setDataSource(DataSourceEnum.MYSQL.getName());
 		List<ReportingBaseBiChartOptionDTO> list = new ArrayList<ReportingBaseBiChartOptionDTO>();
-		Validation.paramNotNull(id, "查询图表选项时ID为空");
+		Validation.paramNotNull(biChartId, "查询图表选项时ID为空");
 		ReportingBaseBiChartOptionExample example = new ReportingBaseBiChartOptionExample();
-		example.createCriteria().andBiChartIdEqualTo(id);
+		example.createCriteria().andBiChartIdEqualTo(biChartId);
 		example.setOrderByClause("ID");
 		List<ReportingBaseBiChartOption> record = reportingBaseBiChartOptionMapper.selectByExample(example);
 		if (CollectionUtils.isEmpty(record)) {

@@ -57,14 +57,14 @@ public class ReportingBaseBiChartServiceImpl implements ReportingBaseBiChartServ
 		if (record == null) {
 			return null;
 		}
-		return toExchgSpuConfigVO(record);
+		return toReportingBaseBiChartDTO(record);
 	}
 
 	/**
 	 * Reverses the write mapping: the type code becomes the enum again and non-empty dimensions
 	 * text is parsed as JSON. Empty dimensions text is not parsed.
 	 */
-	private ReportingBaseBiChartDTO toExchgSpuConfigVO(ReportingBaseBiChart record) {
+	private ReportingBaseBiChartDTO toReportingBaseBiChartDTO(ReportingBaseBiChart record) {
 		ReportingBaseBiChartDTO dto = BeanUtil.buildFrom(record, ReportingBaseBiChartDTO.class);
 		dto.setType(ChartTypeEnum.getEnumByCode(record.getType()));
 		if (EmptyUtil.isNotEmpty(record.getDimensions())) {

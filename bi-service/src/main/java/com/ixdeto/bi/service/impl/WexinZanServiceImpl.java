@@ -37,7 +37,7 @@ public class WexinZanServiceImpl implements WexinZanService {
      * single activityCode is appended to activityCodes, and any helper filter sets innerHelpFlag
      * to 1.
      */
-    private ServiceResp prePressCond(WexinZanCond cond){
+    private ServiceResp preProcessCond(WexinZanCond cond){
         if(cond == null){
             return ServiceResp.newInstanceFail("cond必须填写");
         }
@@ -64,9 +64,9 @@ public class WexinZanServiceImpl implements WexinZanService {
     }
 
     public ServiceResp<PageQueryResp<WexinZanVO>> listByCond(WexinZanCond cond){
-        ServiceResp prePressCond = prePressCond(cond);
-        if(prePressCond.isFailure()){
-            return prePressCond;
+        ServiceResp preProcessCond = preProcessCond(cond);
+        if(preProcessCond.isFailure()){
+            return preProcessCond;
         }
         DynamicDataSource.setDataSource(DataSourceEnum.ACTIVITY.getName());
         // Counts first so an empty result skips the page query and still returns a non-null list.
@@ -76,7 +76,7 @@ public class WexinZanServiceImpl implements WexinZanService {
         if(count == 0){
             pageQueryResp.setBeanList(new ArrayList<>());
         } else{
-            // currpage is at least 1 after prePressCond, but pagenum is passed as given.
+            // currpage is at least 1 after preProcessCond, but pagenum is passed as given.
             Page page = new Page(cond.getCurrpage(), cond.getPagenum());
             pageQueryResp.setBeanList(wexinZanCustomMapper.listByCond(cond, page));
             logger.info("list.size={}", pageQueryResp.getBeanList().size());
@@ -132,9 +132,9 @@ public class WexinZanServiceImpl implements WexinZanService {
     }
 
     public ServiceResp<List<WexinZanVO>> list(WexinZanCond cond){
-        ServiceResp prePressCond = prePressCond(cond);
-        if(prePressCond.isFailure()){
-            return prePressCond;
+        ServiceResp preProcessCond = preProcessCond(cond);
+        if(preProcessCond.isFailure()){
+            return preProcessCond;
         }
         DynamicDataSource.setDataSource(DataSourceEnum.ACTIVITY.getName());
         if(cond == null){
