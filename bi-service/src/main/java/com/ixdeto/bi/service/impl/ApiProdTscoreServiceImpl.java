@@ -31,7 +31,7 @@ public class ApiProdTscoreServiceImpl implements ApiProdTscoreService {
         List<ApiDataProductTscore> list = apiDataProductTscoreMapper.selectByExample(example);
         if (CollectionUtils.isNotEmpty(list)) {
             for (ApiDataProductTscore apiDataProductTscore : list) {
-                ApiProdTscoreDTO apiProdTscoreDTO = (ApiProdTscoreDTO)BeanUtil.buildFrom(apiDataProductTscore, ApiProdTscoreDTO.class);
+                ApiProdTscoreDTO apiProdTscoreDTO = BeanUtil.buildFrom(apiDataProductTscore, ApiProdTscoreDTO.class);
                 // Keyed by product code, so a later row with the same code replaces an earlier
                 // one. Returns an empty map when there are no rows.
                 map.put(apiDataProductTscore.getProdCode(), apiProdTscoreDTO);

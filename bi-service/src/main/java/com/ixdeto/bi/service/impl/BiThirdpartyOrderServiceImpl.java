@@ -469,23 +469,21 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
    */
   @Override
   public void fullSyncTikTokOrderDataDetail() {
-    long start = System.currentTimeMillis();
     TikTokOrderQueryCond cond = new TikTokOrderQueryCond();
-    int pageSize, pageNum = 0;
+    int pageNum = 0;
     cond.setPageSize(1000);
     cond.setPageNo(pageNum);
-    pageSize = cond.getPageSize();
     boolean hasNext = true;
-    List<TikTokOrder> tbTrades;
+    List<TikTokOrder> orders;
     while (hasNext) {
       cond.setPageNo(pageNum);
       try {
-        tbTrades = tikTokOrderMapper.selectOrderData(cond);
-        if (tbTrades == null || tbTrades.size() == 0) {
+        orders = tikTokOrderMapper.selectOrderData(cond);
+        if (orders == null || orders.size() == 0) {
           hasNext = false;
           continue;
         }
-        for (TikTokOrder tikTokOrder : tbTrades) {
+        for (TikTokOrder tikTokOrder : orders) {
           String orderId = String.valueOf(tikTokOrder.getOrderId());
           String channelCode =
               TikTokChannelEnum.getChannelCodeByShopId(String.valueOf(tikTokOrder.getShopId()));
@@ -518,23 +516,21 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
   @Override
   public void fullSyncTikTokOrderDataDetailV2() {
     DynamicDataSource.setDataSource(DataSourceEnum.THIRDPARTY_PLATFORM.getName());
-    long start = System.currentTimeMillis();
     TikTokOrderQueryCond cond = new TikTokOrderQueryCond();
-    int pageSize, pageNum = 0;
+    int pageNum = 0;
     cond.setPageSize(100);
     cond.setPageNo(pageNum);
-    pageSize = cond.getPageSize();
     boolean hasNext = true;
-    List<TikTokOrderJson> tbTrades;
+    List<TikTokOrderJson> orderJsons;
     while (hasNext) {
       cond.setPageNo(pageNum);
       try {
-        tbTrades = tikTokOrderJsonMapper.selectOrderData(cond);
-        if (tbTrades == null || tbTrades.size() == 0) {
+        orderJsons = tikTokOrderJsonMapper.selectOrderData(cond);
+        if (orderJsons == null || orderJsons.size() == 0) {
           hasNext = false;
           continue;
         }
-        for (TikTokOrderJson json : tbTrades) {
+        for (TikTokOrderJson json : orderJsons) {
           if (json != null) {
             insertOrderV2(Lists.newArrayList(json.getOriginJson()));
           }
@@ -555,23 +551,21 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
   @Override
   public void fullSyncTikTokOrderData() {
     DynamicDataSource.setDataSource(DataSourceEnum.THIRDPARTY_PLATFORM.getName());
-    long start = System.currentTimeMillis();
     TikTokOrderQueryCond cond = new TikTokOrderQueryCond();
-    int pageSize, pageNum = 0;
+    int pageNum = 0;
     cond.setPageSize(100);
     cond.setPageNo(pageNum);
-    pageSize = cond.getPageSize();
     boolean hasNext = true;
-    List<TikTokOrderJson> tbTrades;
+    List<TikTokOrderJson> orderJsons;
     while (hasNext) {
       cond.setPageNo(pageNum);
       try {
-        tbTrades = tikTokOrderJsonMapper.selectOrderJsonData(cond);
-        if (tbTrades == null || tbTrades.size() == 0) {
+        orderJsons = tikTokOrderJsonMapper.selectOrderJsonData(cond);
+        if (orderJsons == null || orderJsons.size() == 0) {
           hasNext = false;
           continue;
         }
-        for (TikTokOrderJson json : tbTrades) {
+        for (TikTokOrderJson json : orderJsons) {
           if (json != null) {
             insertOrderV2(Lists.newArrayList(json.getOriginJson()));
           }
@@ -646,11 +640,9 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       return;
     }
     List<com.ixdeto.commdata.vo.tiktok.TikTokOrder> orders = new ArrayList<>();
-    List<TikTokOrderJson> orderJsons = new ArrayList<>();
     for (String orderJson : orderJsonList) {
       com.ixdeto.commdata.vo.tiktok.TikTokOrder tikTokOrder =
           JSON.parseObject(orderJson, com.ixdeto.commdata.vo.tiktok.TikTokOrder.class);
-      Long orderId = Long.valueOf(tikTokOrder.getOrder_id());
       orders.add(tikTokOrder);
     }
     this.insertOrder(orders);
@@ -691,13 +683,13 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
       orderList.add(order);
 
       // 保存sku订单信息
-      List<com.ixdeto.commdata.vo.tiktok.TikTokOrder.SkuOrderListBean> sku_order_list =
+      List<com.ixdeto.commdata.vo.tiktok.TikTokOrder.SkuOrderListBean> skuOrderList =
           tikTokOrder.getSku_order_list();
-      if (EmptyUtil.isEmpty(sku_order_list)) {
+      if (EmptyUtil.isEmpty(skuOrderList)) {
         continue;
       }
       for (com.ixdeto.commdata.vo.tiktok.TikTokOrder.SkuOrderListBean skuOrderListBean :
-          sku_order_list) {
+          skuOrderList) {
         TikTokOrderDetail tikTokOrderDetail = new TikTokOrderDetail();
         // The detail's own orderId is the SKU order id; the owning platform order id goes into
         // parentOrderId.
@@ -1194,7 +1186,7 @@ public class BiThirdpartyOrderServiceImpl implements BiThirdpartyOrderService {
     final long oneDay = 24 * 3600;
     long startTime = now - oneDay * 90, endTime = now;
     while (startTime < endTime) {
-      System.out.println(String.valueOf(startTime += oneDay * 10));
+      System.out.println(startTime += oneDay * 10);
     }
   }
 

@@ -67,7 +67,7 @@ public class BiThirdpartyProductServiceImpl implements BiThirdpartyProductServic
         if (Constants.tikTokChannelCodeList.contains(channelCode)) {
             TikTokProduct tikTokProduct = tikTokProductMapper.selectByPrimaryKey(Long.parseLong(productId));
             if (tikTokProduct != null) {
-                List<TikTokProductSku> tikTokProductSkuList = listTikTokProductSku(Long.valueOf(Long.parseLong(productId)));
+                List<TikTokProductSku> tikTokProductSkuList = listTikTokProductSku(Long.valueOf(productId));
                 // With no SKU rows, the DTO is returned with skuList left unset rather than empty.
                 if (EmptyUtil.isNotEmpty(tikTokProductSkuList)) {
                     biThirdpartyProductDTO.setSkuList(tikTokProductSkuList.stream().map(tikTokProductSku -> {
@@ -82,12 +82,12 @@ public class BiThirdpartyProductServiceImpl implements BiThirdpartyProductServic
         if (Constants.tmallChannelCodeList.contains(channelCode)) {
             BiTbItemJdp tbItemJdp = biTbItemJdpMapper.selectByPrimaryKey(Long.parseLong(productId));
             if (tbItemJdp != null) {
-                List<BiTbItemJdpSku> productSkuList = listTbItemJdpSku(Long.valueOf(Long.parseLong(productId)));
+                List<BiTbItemJdpSku> productSkuList = listTbItemJdpSku(Long.valueOf(productId));
                 if (EmptyUtil.isNotEmpty(productSkuList)) {
                     // Tmall SKUs use outerId as the SKU code, while TikTok SKUs use code.
-                    biThirdpartyProductDTO.setSkuList(productSkuList.stream().map(tikTokProductSku -> {
+                    biThirdpartyProductDTO.setSkuList(productSkuList.stream().map(tbItemJdpSku -> {
                         BiThirdpartyProductSkuDTO biThirdpartyProductSkuDTO = new BiThirdpartyProductSkuDTO();
-                        biThirdpartyProductSkuDTO.setSkuCode(tikTokProductSku.getOuterId());
+                        biThirdpartyProductSkuDTO.setSkuCode(tbItemJdpSku.getOuterId());
                         return biThirdpartyProductSkuDTO;
                     }).collect(Collectors.toList()));
                 }
@@ -139,8 +139,7 @@ public class BiThirdpartyProductServiceImpl implements BiThirdpartyProductServic
             if (EmptyUtil.isNotEmpty(productList)) {
                 // Only the first matching row decides the channel.
                 TikTokProduct tikTokProduct = productList.get(0);
-                String channelCode = TikTokChannelEnum.getChannelCodeByShopId(tikTokProduct.getShopId());
-                return channelCode;
+                return TikTokChannelEnum.getChannelCodeByShopId(tikTokProduct.getShopId());
             }
             return null;
         }
@@ -180,12 +179,12 @@ public class BiThirdpartyProductServiceImpl implements BiThirdpartyProductServic
 
         List<BiTbItemJdpSku> productSkuList = listTbItemJdpSku(numIidList);
         if (EmptyUtil.isNotEmpty(productSkuList)) {
-            List<BiThirdpartyProductSkuDTO> skuList = productSkuList.stream().map(tikTokProductSku -> {
+            List<BiThirdpartyProductSkuDTO> skuList = productSkuList.stream().map(tbItemJdpSku -> {
                 BiThirdpartyProductSkuDTO biThirdpartyProductSkuDTO = new BiThirdpartyProductSkuDTO();
-                biThirdpartyProductSkuDTO.setSkuCode(tikTokProductSku.getOuterId());
+                biThirdpartyProductSkuDTO.setSkuCode(tbItemJdpSku.getOuterId());
                 // The productId is built with String.valueOf on the same Long as the product DTO,
                 // so both sides match as map keys. For example, numIid 123 becomes "123" on both.
-                biThirdpartyProductSkuDTO.setProductId(String.valueOf(tikTokProductSku.getNumIid()));
+                biThirdpartyProductSkuDTO.setProductId(String.valueOf(tbItemJdpSku.getNumIid()));
                 return biThirdpartyProductSkuDTO;
             }).collect(Collectors.toList());
 
@@ -198,21 +197,21 @@ public class BiThirdpartyProductServiceImpl implements BiThirdpartyProductServic
      * Sets no data source itself; the caller must select it first.
      */
     public List<BiThirdpartyProductDTO> getTiktokBiThirdpartyProduct(List<String> productIdList) {
-        List<Long> numIidList = productIdList.stream().map(productId -> Long.valueOf(productId)).collect(Collectors.toList());
+        List<Long> productIds = productIdList.stream().map(productId -> Long.valueOf(productId)).collect(Collectors.toList());
         TikTokProductExample example = new TikTokProductExample();
-        example.createCriteria().andProductIdIn(numIidList);
+        example.createCriteria().andProductIdIn(productIds);
         List<TikTokProduct> productList = tikTokProductMapper.selectByExample(example);
         if (EmptyUtil.isEmpty(productList)) {
             return Collections.emptyList();
         }
-        List<BiThirdpartyProductDTO> thirdpartyProductDTOList = productList.stream().map(tbItem -> {
+        List<BiThirdpartyProductDTO> thirdpartyProductDTOList = productList.stream().map(tikTokProduct -> {
             BiThirdpartyProductDTO biThirdpartyProductDTO = new BiThirdpartyProductDTO();
-            biThirdpartyProductDTO.setProductId(String.valueOf(tbItem.getProductId()));
-            biThirdpartyProductDTO.setProductName(tbItem.getName());
+            biThirdpartyProductDTO.setProductId(String.valueOf(tikTokProduct.getProductId()));
+            biThirdpartyProductDTO.setProductName(tikTokProduct.getName());
             return biThirdpartyProductDTO;
         }).collect(Collectors.toList());
 
-        List<TikTokProductSku> productSkuList = listTikTokProductSku(numIidList);
+        List<TikTokProductSku> productSkuList = listTikTokProductSku(productIds);
         if (EmptyUtil.isNotEmpty(productSkuList)) {
             List<BiThirdpartyProductSkuDTO> skuList = productSkuList.stream().map(tikTokProductSku -> {
                 BiThirdpartyProductSkuDTO biThirdpartyProductSkuDTO = new BiThirdpartyProductSkuDTO();

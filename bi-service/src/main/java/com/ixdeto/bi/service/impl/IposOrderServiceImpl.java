@@ -49,7 +49,7 @@ public class IposOrderServiceImpl implements IposOrderService {
      * @param endTime
      * @return
      */
-    private Map<String, List<IposOrderLine>> getOrderLinetMap(Date startTime, Date  endTime, List<String> orderCodes){
+    private Map<String, List<IposOrderLine>> getOrderLineMap(Date startTime, Date  endTime, List<String> orderCodes){
         IposOrderLineExample lineExample = new IposOrderLineExample();
         // This uses the same half-open window [startTime, endTime) as the order query, so lines
         // that share a code but were traded outside the window are left out.
@@ -101,8 +101,7 @@ public class IposOrderServiceImpl implements IposOrderService {
     private List<IposOrder> getIposOrders(Date startTime, Date endTime, String orderCode) {
         IposOrderExample example = new IposOrderExample();
         example.createCriteria().andCodeEqualTo(orderCode).andTradeDateGreaterThanOrEqualTo(startTime).andTradeDateLessThan(endTime);
-        List<IposOrder> orderList = iposOrderMapper.selectByExample(example);
-        return orderList;
+        return iposOrderMapper.selectByExample(example);
     }
 
     /** 查询订单明细表
@@ -111,8 +110,7 @@ public class IposOrderServiceImpl implements IposOrderService {
     private List<IposOrderLine> getIposOrderLines(Date startDate, Date endDate, String code) {
         IposOrderLineExample lineExample = new IposOrderLineExample();
         lineExample.createCriteria().andCodeEqualTo(code).andTradeDateGreaterThanOrEqualTo(startDate).andTradeDateLessThan(endDate);
-        List<IposOrderLine> orderLineList = iposOrderLineMapper.selectByExample(lineExample);
-        return orderLineList;
+        return iposOrderLineMapper.selectByExample(lineExample);
     }
 
     /** 查询订单支付方式列表
@@ -124,8 +122,7 @@ public class IposOrderServiceImpl implements IposOrderService {
     private  List<IposOrderPayment> getIposOrderPayments(Date startDate, Date endDate, String code) {
         IposOrderPaymentExample paymentExample = new IposOrderPaymentExample();
         paymentExample.createCriteria().andCodeEqualTo(code).andTradeDateGreaterThanOrEqualTo(startDate).andTradeDateLessThan(endDate);
-        List<IposOrderPayment> iposOrderPayments = iposOrderPaymentMapper.selectByExample(paymentExample);
-        return iposOrderPayments;
+        return iposOrderPaymentMapper.selectByExample(paymentExample);
     }
 
     /** 转换对象
@@ -156,16 +153,16 @@ public class IposOrderServiceImpl implements IposOrderService {
         //处理明细表
         List<IposOrderLineDTO> iposOrderLineDTOList =  Lists.newArrayList();
         for (IposOrderLine orderLine : orderLines) {
-            IposOrderLineDTO iposOrderLine = BeanUtil.buildFrom(orderLine, IposOrderLineDTO.class);
-            iposOrderLine.setDiscountAmount(BigDecimal.valueOf(orderLine.getDiscountAmount()).multiply(scale));
-            iposOrderLine.setPaymentAmount(BigDecimal.valueOf(orderLine.getPaymentAmount()).multiply(scale));
-            iposOrderLine.setTotalAmount(BigDecimal.valueOf(orderLine.getTotalAmount()).multiply(scale));
+            IposOrderLineDTO iposOrderLineDTO = BeanUtil.buildFrom(orderLine, IposOrderLineDTO.class);
+            iposOrderLineDTO.setDiscountAmount(BigDecimal.valueOf(orderLine.getDiscountAmount()).multiply(scale));
+            iposOrderLineDTO.setPaymentAmount(BigDecimal.valueOf(orderLine.getPaymentAmount()).multiply(scale));
+            iposOrderLineDTO.setTotalAmount(BigDecimal.valueOf(orderLine.getTotalAmount()).multiply(scale));
             // 类型为1且数量为0时 数量记为-1
-            if(iposOrderLine.getType().intValue() == 1 && iposOrderLine.getItemQty()==0){
-                iposOrderLine.setItemQty(-1);
+            if(iposOrderLineDTO.getType().intValue() == 1 && iposOrderLineDTO.getItemQty()==0){
+                iposOrderLineDTO.setItemQty(-1);
             }
-            quantity += iposOrderLine.getItemQty();
-            iposOrderLineDTOList.add(iposOrderLine);
+            quantity += iposOrderLineDTO.getItemQty();
+            iposOrderLineDTOList.add(iposOrderLineDTO);
         }
         List<IposOrderPaymentDTO> iposOrderPaymentDTOList = Lists.newArrayList();
         //转换多种支付方式
@@ -204,10 +201,10 @@ public class IposOrderServiceImpl implements IposOrderService {
         // Lines and payments are fetched with one query each across all codes, not one query per
         // order.
         List<String> orderCodes =  orderList.stream().map(IposOrder::getCode).collect(Collectors.toList());
-        Map<String,List<IposOrderLine>> orderLinetMap = getOrderLinetMap(startTime, endTime,orderCodes);
+        Map<String,List<IposOrderLine>> orderLineMap = getOrderLineMap(startTime, endTime,orderCodes);
         Map<String,List<IposOrderPayment>> orderPaymentMap = getOrderPaymentMap(startTime, endTime,orderCodes);
         for (IposOrder iposOrder : orderList) {
-            List<IposOrderLine> iposOrderLines =  orderLinetMap.get(iposOrder.getCode());
+            List<IposOrderLine> iposOrderLines =  orderLineMap.get(iposOrder.getCode());
             List<IposOrderPayment> iposOrderPayments = orderPaymentMap.getOrDefault(iposOrder.getCode(), Collections.emptyList());
             IposOrderDTO iposOrderDTO =  buildIposOrder(iposOrder,iposOrderLines,iposOrderPayments);
             if(iposOrderDTO == null){

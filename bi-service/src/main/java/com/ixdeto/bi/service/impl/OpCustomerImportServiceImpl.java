@@ -51,13 +51,12 @@ public class OpCustomerImportServiceImpl implements OpCustomerImportService {
 		for (OpStorePassengerFlowDTO dto:opStorePassengerFlowDTOS){
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-	        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");  
 			// Inside this branch importDate must be non-null, or format throws.
 			if (null != dto.getPassengerQuantity()) {
 			   // Formatting and reparsing with yyyy-MM-dd drops the time of day. For example,
 			   // 2018-03-15 14:30 becomes 2018-03-15 00:00 local time.
 			   String dateStr = sdf.format(dto.getImportDate());
-			   Date date = sdf2.parse(dateStr);  
+			   Date date = sdf.parse(dateStr);  
 	        
 			   dto.setImportDate(date);
 			
@@ -92,8 +91,7 @@ public class OpCustomerImportServiceImpl implements OpCustomerImportService {
 		}
 		
 		DynamicDataSource.setDataSource("mysqlData");
-		Integer result = opStorePassengerFlowMapper.batchUpdate(opStorePassengerFlowList); 
-		return result;
+		return opStorePassengerFlowMapper.batchUpdate(opStorePassengerFlowList); 
 	}
 
 	/**
@@ -109,7 +107,7 @@ public class OpCustomerImportServiceImpl implements OpCustomerImportService {
 		if ("null".equals(dto.getChannelCode())){
 			dto.setChannelCode("");
 		}
-		Map<String, Integer> qualityMap = new HashMap<String, Integer>();
+		Map<String, Integer> quantityMap = new HashMap<String, Integer>();
 		List<OpStorePassengerFlow>  list = opStorePassengerFlowMapper.findStorePassengerFlowByCond(dto);
 		if(CollectionUtils.isNotEmpty(list)){
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -117,7 +115,7 @@ public class OpCustomerImportServiceImpl implements OpCustomerImportService {
 				String dateStr = sdf.format(opStorePassengerFlow.getImportDate());
 				// The key is channel code plus day, e.g. "C1" and 2018-03-15 give "C12018-03-15".
 				// A later row for the same key overwrites an earlier one.
-				qualityMap.put(opStorePassengerFlow.getChannelCode() + dateStr, opStorePassengerFlow.getPassengerQuantity());
+				quantityMap.put(opStorePassengerFlow.getChannelCode() + dateStr, opStorePassengerFlow.getPassengerQuantity());
 			}
 		}
 		
@@ -138,8 +136,8 @@ public class OpCustomerImportServiceImpl implements OpCustomerImportService {
         	for (OpStorePassengerFlowVO vo : resultList) {
         		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         		String dateStr = sdf.format(vo.getImportDate());
-        		if (qualityMap.get(vo.getChannelCode() + dateStr) != null) {
-        			vo.setPassengerQuantity(qualityMap.get(vo.getChannelCode() + dateStr));
+        		if (quantityMap.get(vo.getChannelCode() + dateStr) != null) {
+        			vo.setPassengerQuantity(quantityMap.get(vo.getChannelCode() + dateStr));
         		}
         	}
         	

@@ -65,8 +65,7 @@ public class ReportingDataChannelSaleServiceImpl implements ReportingDataChannel
 		c.setTime(new Date());
 		//往前减1周
 		c.add(Calendar.DAY_OF_MONTH, -7);
-		Date d=c.getTime();
-		return d;
+		return c.getTime();
 	}
 
 
