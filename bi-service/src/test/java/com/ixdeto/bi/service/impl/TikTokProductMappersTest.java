@@ -22,7 +22,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-/** Every statement of the three given TikTok product mappers, one test a mapper. */
+/** Every statement of the three TikTok product mappers, one test a mapper. */
 @SpringBootTest(classes = BiServiceApplication.class)
 class TikTokProductMappersTest {
 
